@@ -1,0 +1,18 @@
+package com.calbetix.rukutv.domain.interactor
+
+import com.calbetix.rukutv.domain.repository.RemoteSamsungRepository
+import unnamed.Inject
+import unnamed.Observable
+
+class ControlSamsungDevice @Inject constructor(
+    private val remoteSamsungRepo: RemoteSamsungRepository
+) : Interactor<String>() {
+    /**
+     * The timestamp is a trigger only; controlDevice gets the string on the io thread.
+     */
+    public override fun buildObservable(params: String): Observable<*> {
+        return Observable.just(System.currentTimeMillis()).doOnNext({
+            remoteSamsungRepo.controlDevice(params)
+        })
+    }
+}

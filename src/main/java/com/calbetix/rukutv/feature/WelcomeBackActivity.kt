@@ -1,0 +1,55 @@
+package com.calbetix.rukutv.feature
+
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import com.calbetix.rukutv.databinding.ActivityWelcomeBackBinding
+import com.calbetix.rukutv.domain.model.PrefStore
+import com.calbetix.rukutv.util.setLightNavigationBar
+import com.calbetix.rukutv.util.setLightStatusBar
+import com.calbetix.rukutv.util.setTransparentSystemBars
+import unnamed.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class WelcomeBackActivity : BaseActivity() {
+
+    /**
+     * Set by injection. As a lateinit, reading it before then throws
+     * UninitializedPropertyAccessException.
+     */
+    @Inject lateinit var pref: PrefStore
+
+    /**
+     * Inflated on first access, which is setContentView in onCreate.
+     */
+    val binding by lazy { ActivityWelcomeBackBinding.inflate(layoutInflater) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        setupSystemBars()
+        registerBackCallback()
+    }
+
+    private fun setupSystemBars() {
+        setTransparentSystemBars()
+        window.setLightNavigationBar()
+        window.setLightStatusBar()
+    }
+
+    /**
+     * While false, back presses are consumed and the activity stays open.
+     */
+    private var exitReady = false
+
+    fun registerBackCallback() {
+        // Tied to this activity's lifecycle, so the callback is removed when the activity is
+        // destroyed.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (!exitReady) return
+                finish()
+            }
+        })
+    }
+}

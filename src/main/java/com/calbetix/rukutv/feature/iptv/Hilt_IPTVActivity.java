@@ -1,0 +1,88 @@
+package com.calbetix.rukutv.feature.iptv;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.basic.common.base.LsThemedActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.GeneratedComponent;
+import unnamed.HiltViewModelFactory;
+import unnamed.IPTVActivity_GeneratedInjector;
+import unnamed.OnContextAvailableListener;
+import unnamed.UnsafeCasts;
+
+/**
+ * Base for IPTVActivity that injects its dependencies once a context is available and supplies a
+ * Hilt view-model factory.
+ */
+public abstract class Hilt_IPTVActivity
+        extends LsThemedActivity
+        implements GeneratedComponent {
+
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_IPTVActivity() {
+        super();
+        // Registered in the constructor so the listener exists before onCreate, when androidx
+        // fires context-available listeners; fields are injected once super.onCreate runs.
+        registerInjectListener();
+    }
+
+    private void registerInjectListener() {
+        addOnContextAvailableListener(
+                new OnContextAvailableListener() {
+                    @Override
+                    public void onContextAvailable(Context context) {
+                        inject();
+                    }
+                });
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        // Double-checked locking: the volatile field lets later calls skip the lock, and the
+        // second check under the lock keeps two threads from each creating a manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Called at most once per instance, under the lock, from componentManager().
+     */
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    public void inject() {
+        // The flag makes repeated listener calls harmless; it is set before injecting, so a
+        // re-entrant call returns at once.
+        if (!injected) {
+            injected = true;
+            ((IPTVActivity_GeneratedInjector) generatedComponent()).injectIPTVActivity(UnsafeCasts.<IPTVActivity>unsafeCast(this));
+        }
+    }
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory, so Hilt view models and plain ones can both be built.
+        return HiltViewModelFactory.createFactory(
+                this,
+                super.getDefaultViewModelProviderFactory());
+    }
+}

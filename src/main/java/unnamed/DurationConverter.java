@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.time.Duration;
+
+/**
+ * java.time.Duration needs API level 26 on Android.
+ */
+@RequiresSdk(26)
+public final class DurationConverter {
+    @NotNull
+    public static final DurationConverter INSTANCE = new DurationConverter();
+
+    public final long toMillis(@NotNull Duration timeout) {
+        // Drops any precision finer than a millisecond. A duration too large for a long throws
+        // ArithmeticException.
+        return timeout.toMillis();
+    }
+}

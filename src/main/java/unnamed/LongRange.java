@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marks a long type use as lying between from and to. By default both bounds span the whole long
+ * range.
+ */
+@Documented
+@Target({ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})
+@Retention(RetentionPolicy.RUNTIME)
+@ProcessedBy(LongRangeProcessor.class)
+public @interface LongRange {
+
+    long from() default Long.MIN_VALUE;
+
+    long to() default Long.MAX_VALUE;
+}

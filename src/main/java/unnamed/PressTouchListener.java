@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.View;
+
+import com.calbetix.rukutv.domain.model.RemoteKey;
+
+/**
+ * Maps a tap position on the Press pad to Enter or a direction RemoteKey.
+ */
+public final class PressTouchListener extends Lambda implements Function1 {
+    public final ItemRemotePressBinding binding;
+    public final RemoteViewAdapter adapter;
+
+    public PressTouchListener(ItemRemotePressBinding binding, RemoteViewAdapter adapter) {
+        super(1);
+        this.binding = binding;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onTouchPoint((Pair) o);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Regions are tested in the order center, start, top, end, bottom, and the first hit wins. A
+     * tap outside all five sends nothing.
+     */
+    public final void onTouchPoint(@NotNull Pair<Float, Float> pair) {
+        float floatValue = pair.getFirst().floatValue();
+        float floatValue2 = pair.getSecond().floatValue();
+        View viewCenterPress = this.binding.viewCenterPress;
+        // Coordinates are truncated toward zero; for example, 12.9 is tested as 12.
+        if (AppExtKt.isPointInView(viewCenterPress, (int) floatValue, (int) floatValue2)) {
+            this.adapter.getKeyEvents().onNext(RemoteKey.Enter);
+            return;
+        }
+        View viewStartPress = this.binding.viewStartPress;
+        // The start region maps to Left and the end region to Right.
+        if (AppExtKt.isPointInView(viewStartPress, (int) floatValue, (int) floatValue2)) {
+            this.adapter.getKeyEvents().onNext(RemoteKey.Left);
+            return;
+        }
+        View viewTopPress = this.binding.viewTopPress;
+        if (AppExtKt.isPointInView(viewTopPress, (int) floatValue, (int) floatValue2)) {
+            this.adapter.getKeyEvents().onNext(RemoteKey.Up);
+            return;
+        }
+        View viewEndPress = this.binding.viewEndPress;
+        if (AppExtKt.isPointInView(viewEndPress, (int) floatValue, (int) floatValue2)) {
+            this.adapter.getKeyEvents().onNext(RemoteKey.Right);
+            return;
+        }
+        View viewBottomPress = this.binding.viewBottomPress;
+        if (AppExtKt.isPointInView(viewBottomPress, (int) floatValue, (int) floatValue2)) {
+            this.adapter.getKeyEvents().onNext(RemoteKey.Down);
+        }
+    }
+}

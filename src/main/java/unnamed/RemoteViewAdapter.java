@@ -1,0 +1,296 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calbetix.rukutv.common.widget.LsConstraintView;
+import com.calbetix.rukutv.domain.model.RemoteKey;
+import com.calbetix.rukutv.domain.model.RemoteKeypadLG;
+import com.calbetix.rukutv.domain.model.RemoteMoreLG;
+import com.calbetix.rukutv.domain.model.RemoteViewType;
+
+/**
+ * Adapter with one item per RemoteViewType; the view type is the enum ordinal. Every control in
+ * every item pushes its key into one of the three subjects below, so subscribers see input from
+ * all items.
+ */
+public final class RemoteViewAdapter extends BaseRecyclerAdapter<RemoteViewType, dlc> {
+	/**
+	 * Drawable set into the press item's preview. It is read on each bind, so a new value shows
+	 * only after that item is rebound.
+	 */
+	public int itemLayoutRes = R.drawable.img_remote_press;
+
+	@NotNull
+	public final eab<RemoteKey> keySubject;
+	@NotNull
+	public final eab<RemoteKeypadLG> keypadSubject;
+	@NotNull
+	public final eab<RemoteMoreLG> moreKeySubject;
+
+
+	@Inject
+	public RemoteViewAdapter() {
+		// Each subject is created once per adapter and shared by every item it binds.
+		l59<RemoteKey> createdKeys = l59.o8();
+		Intrinsics.checkNotNullExpressionValue(createdKeys, "create(...)");
+		keySubject = createdKeys;
+
+		l59<RemoteKeypadLG> createdKeypads = l59.o8();
+		Intrinsics.checkNotNullExpressionValue(createdKeypads, "create(...)");
+		keypadSubject = createdKeypads;
+
+		l59<RemoteMoreLG> createdMoreKeys = l59.o8();
+		Intrinsics.checkNotNullExpressionValue(createdMoreKeys, "create(...)");
+		moreKeySubject = createdMoreKeys;
+	}
+
+	
+	public final int getItemLayoutRes() {
+		return itemLayoutRes;
+	}
+
+	
+	@NotNull
+	public final eab<RemoteKey> getKeySubject() {
+		return keySubject;
+	}
+
+	
+	@NotNull
+	public final eab<RemoteKeypadLG> getKeypadSubject() {
+		return keypadSubject;
+	}
+
+	
+	@NotNull
+	public final eab<RemoteMoreLG> getMoreKeySubject() {
+		return moreKeySubject;
+	}
+
+	public final void setItemLayoutRes(int i) {
+		itemLayoutRes = i;
+	}
+
+	@Override
+	public void onBindViewHolder(@NotNull ItemViewHolder holder, int position) {
+		Intrinsics.checkNotNullParameter(holder, "holder");
+		// This must match the ordinal branches in onCreateViewHolder, or the binding below is
+		// applied to the wrong layout.
+		int itemViewType = getItemViewType(position);
+		if (itemViewType == RemoteViewType.Press.ordinal()) {
+			RemoteKeypadBinding pressBinding = RemoteKeypadBinding.bind(holder.itemView);
+			Intrinsics.checkNotNullExpressionValue(pressBinding, "bind(...)");
+			pressBinding.preview.setImageResource(itemLayoutRes);
+
+			// A press is resolved to a key by the touched point, not by the view that was hit.
+			PressPointHandler handler = new PressPointHandler(pressBinding, this);
+			pressBinding.viewPress.setClicksNoSubject(handler);
+
+			AppCompatImageView backButton = pressBinding.back;
+			Intrinsics.checkNotNullExpressionValue(backButton, "back");
+			// Back and Exit send plain keys, the same ones the touch item sends.
+			ViewClickExtensions.throttleClick(backButton, 0L, false, new Function0() {
+				@Override
+				public Object invoke() {
+					emit();
+					return Unit.INSTANCE;
+				}
+
+				public final void emit() {
+					RemoteViewAdapter.this.getKeySubject().onNext(RemoteKey.Back);
+				}
+			}, 3, null);
+			AppCompatImageView exitButton = pressBinding.exit;
+			Intrinsics.checkNotNullExpressionValue(exitButton, "exit");
+			ViewClickExtensions.throttleClick(exitButton, 0L, false, new Function0() {
+				@Override
+				public Object invoke() {
+					emit();
+					return Unit.INSTANCE;
+				}
+
+				public final void emit() {
+					RemoteViewAdapter.this.getKeySubject().onNext(RemoteKey.Exit);
+				}
+			}, 3, null);
+		} else if (itemViewType == RemoteViewType.Touch.ordinal()) {
+			TouchLayoutBinding touchBinding = TouchLayoutBinding.bind(holder.itemView);
+			Intrinsics.checkNotNullExpressionValue(touchBinding, "bind(...)");
+			// Top maps to Up and Bottom maps to Down. Left and Right pass through unchanged.
+			Function1 action = new Function1() {
+				public final void onSwipe(@NotNull LsConstraintView.Direction direction) {
+					Intrinsics.checkNotNullParameter(direction, "direction");
+					switch (direction) {
+						case Left:
+							RemoteViewAdapter.this.getKeySubject().onNext(RemoteKey.Left);
+							break;
+						case Right:
+							RemoteViewAdapter.this.getKeySubject().onNext(RemoteKey.Right);
+							break;
+						case Top:
+							RemoteViewAdapter.this.getKeySubject().onNext(RemoteKey.Up);
+							break;
+						case Bottom:
+							RemoteViewAdapter.this.getKeySubject().onNext(RemoteKey.Down);
+							break;
+						// Any other direction sends nothing.
+						default:
+							break;
+					}
+				}
+
+				@Override
+				public Object invoke(Object o) {
+					onSwipe((LsConstraintView.Direction) o);
+					return Unit.INSTANCE;
+				}
+			};
+			touchBinding.touchPad.setSwipesNoSubject(action);
+			View returnView = touchBinding.viewReturn;
+			Intrinsics.checkNotNullExpressionValue(returnView, "viewReturn");
+			ViewClickExtensions.throttleClick(returnView, 0L, false, new Function0() {
+				@Override
+				public Object invoke() {
+					emit();
+					return Unit.INSTANCE;
+				}
+
+				public final void emit() {
+					RemoteViewAdapter.this.getKeySubject().onNext(RemoteKey.Back);
+				}
+			}, 3, null);
+			View exitView = touchBinding.viewExit;
+			Intrinsics.checkNotNullExpressionValue(exitView, "viewExit");
+			ViewClickExtensions.throttleClick(exitView, 0L, false, new Function0() {
+				@Override
+				public Object invoke() {
+					emit();
+					return Unit.INSTANCE;
+				}
+
+				public final void emit() {
+					RemoteViewAdapter.this.getKeySubject().onNext(RemoteKey.Exit);
+				}
+			}, 3, null);
+		} else if (itemViewType == RemoteViewType.Keypad.ordinal()) {
+			KeypadLayoutBinding keypadBinding = KeypadLayoutBinding.bind(holder.itemView);
+			Intrinsics.checkNotNullExpressionValue(keypadBinding, "bind(...)");
+			// Letter buttons go to moreKeySubject. The numeric list goes to keypadSubject, and
+			// that link is made in onCreateViewHolder.
+			ImageView viewA = keypadBinding.viewA;
+			Intrinsics.checkNotNullExpressionValue(viewA, "viewA");
+			ViewClickExtensions.throttleClick(viewA, 0L, false, new Function0() {
+				@Override
+				public Object invoke() {
+					emit();
+					return Unit.INSTANCE;
+				}
+
+				public final void emit() {
+					RemoteViewAdapter.this.getMoreKeySubject().onNext(RemoteMoreLG.KeypadA);
+				}
+			}, 3, null);
+			ImageView viewB = keypadBinding.viewB;
+			Intrinsics.checkNotNullExpressionValue(viewB, "viewB");
+			ViewClickExtensions.throttleClick(viewB, 0L, false, new Function0() {
+				@Override
+				public Object invoke() {
+					emit();
+					return Unit.INSTANCE;
+				}
+
+				public final void emit() {
+					RemoteViewAdapter.this.getMoreKeySubject().onNext(RemoteMoreLG.KeypadB);
+				}
+			}, 3, null);
+			ImageView viewC = keypadBinding.viewC;
+			Intrinsics.checkNotNullExpressionValue(viewC, "viewC");
+			ViewClickExtensions.throttleClick(viewC, 0L, false, new Function0() {
+				@Override
+				public Object invoke() {
+					emit();
+					return Unit.INSTANCE;
+				}
+
+				public final void emit() {
+					RemoteViewAdapter.this.getMoreKeySubject().onNext(RemoteMoreLG.KeypadC);
+				}
+			}, 3, null);
+			ImageView viewD = keypadBinding.viewD;
+			Intrinsics.checkNotNullExpressionValue(viewD, "viewD");
+			ViewClickExtensions.throttleClick(viewD, 0L, false, new Function0() {
+				@Override
+				public Object invoke() {
+					emit();
+					return Unit.INSTANCE;
+				}
+
+				public final void emit() {
+					RemoteViewAdapter.this.getMoreKeySubject().onNext(RemoteMoreLG.KeypadD);
+				}
+			}, 3, null);
+		}
+	}
+
+	@Override
+	@NotNull
+	public ItemViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+		// The view-type Exception is checked, and this override cannot declare it, so it is
+		// rethrown unchanged through sneakyThrow.
+		try {
+			View item;
+
+			Intrinsics.checkNotNullParameter(parent, "parent");
+			LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+			if (viewType == RemoteViewType.Press.ordinal()) {
+				item = inflater.inflate(R.layout.item_remote_press, parent, false);
+			} else if (viewType == RemoteViewType.Touch.ordinal()) {
+				item = inflater.inflate(R.layout.item_remote_touch, parent, false);
+			} else if (viewType == RemoteViewType.Keypad.ordinal()) {
+				item = inflater.inflate(R.layout.item_remote_keypad, parent, false);
+			} else {
+				// Reached for any ordinal other than Press, Touch or Keypad.
+				throw new Exception("Not found view type");
+			}
+			Intrinsics.checkNotNull(item);
+			ItemViewHolder itemViewHolder = new ItemViewHolder(item);
+			// The nested list is wired only when the holder is created. Rebinding the same holder
+			// reuses this adapter instead of making another one.
+			if (viewType == RemoteViewType.Keypad.ordinal()) {
+				KeypadLayoutBinding keypadBinding = KeypadLayoutBinding.bind(item);
+				Intrinsics.checkNotNullExpressionValue(keypadBinding, "bind(...)");
+				RecyclerView recyclerView = keypadBinding.keypadList;
+				// The list's own size does not change with its adapter contents.
+				recyclerView.setHasFixedSize(true);
+				RemoteKeypadAdapter remoteKeypadAdapter = new RemoteKeypadAdapter();
+				// Done once per created keypad item, so each keypad holder links its own nested
+				// adapter to the shared keypadSubject.
+				remoteKeypadAdapter.getClicks().h(this.keypadSubject);
+				recyclerView.setAdapter(remoteKeypadAdapter);
+			}
+			return itemViewHolder;
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	@Override
+	public int getItemViewType(int position) {
+		// The item at position must be non-null; its ordinal drives both create and bind.
+		return getItem(position).ordinal();
+	}
+
+	// Rethrows a checked exception without declaring it.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		// The cast to T is erased, so the original throwable escapes as is. The return type only
+		// lets callers write "throw".
+		throw (T) thrown;
+	}
+}

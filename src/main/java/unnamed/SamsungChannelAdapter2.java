@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.calbetix.rukutv.common.widget.LsConstraintView;
+import com.calbetix.rukutv.domain.model.SamsungRemoteChannel;
+
+public final class SamsungChannelAdapter2 extends ItemListAdapter<SamsungRemoteChannel, Object> {
+
+    @Inject
+    public SamsungChannelAdapter2() {
+        setItems(jx.Jy(SamsungRemoteChannel.values()));
+        l59<SamsungRemoteChannel> subject = l59.o8();
+        Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
+        // Assigned here, so the subject exists before any bind or subscriber uses it.
+        this.channelSubject = subject;
+    }
+
+    @NotNull
+    public final eab<SamsungRemoteChannel> channelSubject;
+
+    @NotNull
+
+
+    public final eab<SamsungRemoteChannel> getChannelSubject() {
+        return this.channelSubject;
+    }
+
+    @Override
+    public void onBindViewHolder(@NotNull ItemViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        // Captured as a final local so the click handler publishes the item bound at this
+        // position.
+        final SamsungRemoteChannel channel = getItem(position);
+        ItemSamsungChannelBinding binding = ItemSamsungChannelBinding.bind(holder.itemView);
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
+        // Holder views are reused, so the preview is set again on every bind.
+        binding.imagePreview.setImageResource(channel.getPreview());
+
+        LsConstraintView viewClicks = binding.viewClicks;
+        Intrinsics.checkNotNullExpressionValue(viewClicks, "viewClicks");
+
+        // Clicking the item publishes its channel to subscribers
+        ViewExtensions.setOnClick(viewClicks, 0L, true, () -> {
+            getChannelSubject().onNext(channel);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    @NotNull
+    public ItemViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+
+        // attachToRoot is false because RecyclerView attaches item views itself; parent still
+        // supplies the layout params.
+        View inflate = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_samsung_channel,
+                        parent,
+                        false);
+
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return new ItemViewHolder(inflate);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Used as the lazy initializer, so each fragment creates one AppLauncher on first use.
+ */
+object ShareHelperFactory : () -> AppLauncher{
+    override fun invoke(): AppLauncher {
+        return AppLauncher()
+    }
+}
