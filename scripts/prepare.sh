@@ -1,0 +1,70 @@
+#!/usr/bin/env bash
+# Prepares the Android side of the Maven build (generate-sources phase):
+#  1. stages src/main/java into target/staged-src, leaving out the files named in build-holdback.txt
+#     (the build directory and the list may be given as arguments);
+#  2. unpacks each AAR that copy-dependencies put in target/aars: its classes go into target/classes,
+#     its res/ to aapt (with the three forms aapt refuses rewritten);
+#  3. runs aapt over the app's manifest and resources, giving R.java for the app and each AAR package
+#     and target/resources.ap_;
+#  4. writes com/android/tools/test_config.properties for Robolectric.
+set -euo pipefail
+root=$(cd "$(dirname "$0")/.." && pwd)
+target="${1:-$root/target}"
+holdback="${2:-$root/build-holdback.txt}"
+mkdir -p "$target/classes" "$target/aar-unpacked" "$target/generated-sources/r" "$target/test-config/com/android/tools"
+
+# 1. Staged sources
+rm -rf "$target/staged-src"
+cp -r "$root/src/main/java" "$target/staged-src"
+if [ -f "$holdback" ]; then
+  grep -v '^\s*#' "$holdback" | sed '/^\s*$/d' | while read -r f; do
+    rm -f "$target/staged-src/$f"
+  done
+fi
+
+# 2. AARs
+res_args=()
+packages=()
+for aar in "$target"/aars/*.aar; do
+  name=$(basename "$aar" .aar)
+  out="$target/aar-unpacked/$name"
+  if [ ! -f "$out/.done" ]; then
+    rm -rf "$out"; mkdir -p "$out"
+    unzip -q -o "$aar" -d "$out"
+    [ -f "$out/classes.jar" ] && unzip -q -o "$out/classes.jar" -d "$target/classes" -x 'META-INF/*'
+    for lib in "$out"/libs/*.jar; do
+      [ -f "$lib" ] && unzip -q -o "$lib" -d "$target/classes" -x 'META-INF/*'
+    done
+    if [ -d "$out/res" ]; then
+      find "$out/res" -name 'values*.xml' -exec sed -i -E \
+        -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
+        -e 's#<attr format="[^"]*" name="(android:[^"]*)"\s*/>#<attr name="\1"/>#g' {} +
+      find "$out/res" -path '*layout*' -name '*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
+    fi
+    touch "$out/.done"
+  fi
+  if [ -d "$out/res" ] && [ -n "$(ls -A "$out/res")" ]; then
+    res_args+=(-S "$out/res")
+  fi
+  if [ -f "$out/AndroidManifest.xml" ]; then
+    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$out/AndroidManifest.xml" | head -1)
+    [ -n "$pkg" ] && packages+=("$pkg")
+  fi
+done
+
+# 3. aapt
+extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
+rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"
+aapt package -f -m --auto-add-overlay \
+  -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk \
+  -J "$target/generated-sources/r" -F "$target/resources.ap_" \
+  --extra-packages "$extra"
+# The app's assets (if any) travel inside the packaged resources too.
+
+# 4. Robolectric's test config
+cat > "$target/test-config/com/android/tools/test_config.properties" <<PROPS
+android_resource_apk=$target/resources.ap_
+android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_custom_package=com.calbetix.rukutv
+PROPS
