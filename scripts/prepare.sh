@@ -1,28 +1,17 @@
 #!/usr/bin/env bash
-# Prepares the Android side of the Maven build (generate-sources phase):
-#  1. stages src/main/java into target/staged-src, leaving out the files named in build-holdback.txt
-#     (the build directory and the list may be given as arguments);
-#  2. unpacks each AAR that copy-dependencies put in target/aars: its classes go into target/classes,
+# Prepares the Android side of the Maven build (generate-sources phase), in the build directory
+# given as its argument (default target/):
+#  1. unpacks each AAR that copy-dependencies put in target/aars: its classes go into target/classes,
 #     its res/ to aapt (with the three forms aapt refuses rewritten);
-#  3. runs aapt over the app's manifest and resources, giving R.java for the app and each AAR package
+#  2. runs aapt over the app's manifest and resources, giving R.java for the app and each AAR package
 #     and target/resources.ap_;
-#  4. writes com/android/tools/test_config.properties for Robolectric.
+#  3. writes com/android/tools/test_config.properties for Robolectric.
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 target="${1:-$root/target}"
-holdback="${2:-$root/build-holdback.txt}"
 mkdir -p "$target/classes" "$target/aar-unpacked" "$target/generated-sources/r" "$target/test-config/com/android/tools"
 
-# 1. Staged sources
-rm -rf "$target/staged-src"
-cp -r "$root/src/main/java" "$target/staged-src"
-if [ -f "$holdback" ]; then
-  grep -v '^\s*#' "$holdback" | sed '/^\s*$/d' | while read -r f; do
-    rm -f "$target/staged-src/$f"
-  done
-fi
-
-# 2. AARs
+# 1. AARs
 res_args=()
 packages=()
 for aar in "$target"/aars/*.aar; do
@@ -31,9 +20,10 @@ for aar in "$target"/aars/*.aar; do
   if [ ! -f "$out/.done" ]; then
     rm -rf "$out"; mkdir -p "$out"
     unzip -q -o "$aar" -d "$out"
-    [ -f "$out/classes.jar" ] && unzip -q -o "$out/classes.jar" -d "$target/classes" -x 'META-INF/*'
-    for lib in "$out"/libs/*.jar; do
-      [ -f "$lib" ] && unzip -q -o "$lib" -d "$target/classes" -x 'META-INF/*'
+    # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module.
+    for jar in "$out/classes.jar" "$out"/libs/*.jar; do
+      [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/*' \
+        && unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true
     done
     if [ -d "$out/res" ]; then
       find "$out/res" -name 'values*.xml' -exec sed -i -E \
@@ -52,7 +42,7 @@ for aar in "$target"/aars/*.aar; do
   fi
 done
 
-# 3. aapt
+# 2. aapt
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"
 aapt package -f -m --auto-add-overlay \
@@ -62,7 +52,7 @@ aapt package -f -m --auto-add-overlay \
   --extra-packages "$extra"
 # The app's assets (if any) travel inside the packaged resources too.
 
-# 4. Robolectric's test config
+# 3. Robolectric's test config
 cat > "$target/test-config/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$root/src/main/AndroidManifest.xml

@@ -13,7 +13,11 @@ import com.calbetix.rukutv.databinding.FragmentAllBinding
 import com.calbetix.rukutv.domain.model.SyncFileProgress
 import com.calbetix.rukutv.domain.repository.FileRepository
 import com.uber.autodispose.android.lifecycle.autoDispose
-import unnamed.AndroidEntryPoint
+import io.reactivex.android.schedulers.AndroidSchedulers
+import unnamed.CompressCallback as nt1
+import unnamed.CompressConfig as nv1
+import unnamed.CompressQuality as ikc
+import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -44,8 +48,8 @@ class AllFragment : BindingFragment<FragmentAllBinding>(BindingInflater) {
 
     private fun initObservable() {
         fileRepo.syncProgress()
-            .observeOn(jj.c())
-            .subscribeOn(jj.c())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe { progress ->
                 if (progress is SyncFileProgress.Idle) {
@@ -137,25 +141,25 @@ class AllFragment : BindingFragment<FragmentAllBinding>(BindingInflater) {
         "Width: $width --- NewWidth: $newWidth"
         "Height: $height --- NewHeight: $newHeight"
 
-        cjc.n(
+        VideoCompressor.compress(
             activity,
             listOf(Uri.fromFile(File(path))),
-            appSpecificStorageConfiguration = js("my_videos"),
+            isStreamable = false,
+            saveAt = OutputFolder("my_videos"),
             configureWith = nv1(
                 ikc.VERY_LOW,
                 false,
-                5,
-                videoHeight = newHeight.toDouble(),
-                videoWidth = newWidth.toDouble(),
-                videoNames = listOf("${System.currentTimeMillis()}.mp4")
+                maxHeight = newHeight.toDouble(),
+                fixWidth = newWidth.toDouble(),
+                compressionFileName = listOf("${System.currentTimeMillis()}.mp4")
             ),
             listener = object : nt1 {
-                override fun a(index: Int, progress: Float) {}
-                override fun b(index: Int) {}
-                override fun c(index: Int) {}
+                override fun onProgress(index: Int, progressPercent: Float) {}
+                override fun onStart(index: Int) {}
+                override fun onCancel(index: Int) {}
                 // A path hands back the scaled file; without one, null makes the caller use the
                 // original.
-                override fun d(index: Int, time: Long, path: String?) {
+                override fun onSuccess(index: Int, size: Long, path: String?) {
                     lifecycleScope.launch(Dispatchers.Main) {
 
                     }
@@ -166,7 +170,7 @@ class AllFragment : BindingFragment<FragmentAllBinding>(BindingInflater) {
                 }
 
                 // Failure also reports null, so the loading dialog is still dismissed.
-                override fun e(index: Int, failureMessage: String) {
+                override fun onFailure(index: Int, failureMessage: String) {
                     lifecycleScope.launch(Dispatchers.Main) {}
                     callback(null)
                 }

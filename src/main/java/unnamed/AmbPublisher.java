@@ -5,42 +5,52 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.subscriptions.EmptySubscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 /**
  * Subscribes to every source and relays only the first one to emit any signal. Once that happens,
  * all the other sources are cancelled.
  */
-public final class AmbPublisher<T> extends Publisher<T> {
-    public final Source<? extends T>[] sources;
-    public final Iterable<? extends Source<? extends T>> sourceIterable;
+public final class AmbPublisher<T> extends Flowable<T> {
+    public final Publisher<? extends T>[] sources;
+    public final Iterable<? extends Publisher<? extends T>> sourceIterable;
 
     @SuppressWarnings("unchecked")
-    public AmbPublisher(Source<? extends T>[] sources, Iterable<? extends Source<? extends T>> sourceIterable) {
+    public AmbPublisher(Publisher<? extends T>[] sources, Iterable<? extends Publisher<? extends T>> sourceIterable) {
         this.sources = sources;
         this.sourceIterable = sourceIterable;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public void subscribe(Subscriber<? super T> s) {
+    public void subscribeActual(Subscriber<? super T> s) {
         int count;
-        Source<? extends T>[] sources = this.sources;
+        Publisher<? extends T>[] sources = this.sources;
         // When no array is given, the sources are read from sourceIterable and copied into a local
         // array.
         if (sources == null) {
-            sources = new Source[8];
+            sources = new Publisher[8];
             try {
                 count = 0;
-                for (Source<? extends T> p : sourceIterable) {
+                for (Publisher<? extends T> p : sourceIterable) {
                     if (p == null) {
                         // A null source ends the whole subscription with an error before any
                         // source is subscribed.
-                        EmptySubscriptions.error(new NullPointerException("One of the sources is null"), s);
+                        EmptySubscription.error(new NullPointerException("One of the sources is null"), s);
                         return;
                     }
                     if (count == sources.length) {
                         // The array grows by a quarter: 8 slots become 10, then 12, 15 and 18.
                         // Starting at 8 keeps the added quarter above zero.
-                        Source<? extends T>[] b = new Source[count + (count >> 2)];
+                        Publisher<? extends T>[] b = new Publisher[count + (count >> 2)];
                         System.arraycopy(sources, 0, b, 0, count);
                         sources = b;
                     }
@@ -50,7 +60,7 @@ public final class AmbPublisher<T> extends Publisher<T> {
                 // Fatal errors are rethrown. Any other failure while iterating reaches the
                 // subscriber as onError.
                 Exceptions.throwIfFatal(e);
-                EmptySubscriptions.error(e, s);
+                EmptySubscription.error(e, s);
                 return;
             }
         } else {
@@ -60,7 +70,7 @@ public final class AmbPublisher<T> extends Publisher<T> {
         // With no sources the subscriber completes at once. A single source is subscribed
         // directly, without a coordinator.
         if (count == 0) {
-            EmptySubscriptions.complete(s);
+            EmptySubscription.complete(s);
             return;
         } else if (count == 1) {
             sources[0].subscribe(s);
@@ -86,7 +96,7 @@ public final class AmbPublisher<T> extends Publisher<T> {
             this.subscribers = a;
         }
 
-        public void subscribeAll(Source<? extends T>[] sources) {
+        public void subscribeAll(Publisher<? extends T>[] sources) {
             AmbInnerSubscriber<T>[] as = subscribers;
             int len = as.length;
             for (int i = 0; i < len; i++) {

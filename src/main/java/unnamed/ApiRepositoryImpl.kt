@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.await
+import retrofit2.converter.gson.GsonConverterFactory
 
 @Singleton
 class ApiRepositoryImpl @Inject constructor(
@@ -24,7 +25,7 @@ class ApiRepositoryImpl @Inject constructor(
     override fun launchChannel(ip: String, key: String) {
         val apiKey = Retrofit.Builder()
             .client(okHttpClient)
-            .addConverterFactory(m05.f())
+            .addConverterFactory(GsonConverterFactory.create())
             .baseUrl("http://$ip:8001/")
             .build()
             .create(ChannelApiService::class.java)

@@ -10,15 +10,25 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-@aza("SMAP\nAppExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,97:1\n1#2:98\n*E\n")
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@SourceDebugExtension("SMAP\nAppExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,97:1\n1#2:98\n*E\n")
 public final class AppExtKt {
     /**
      * Prefers the friendly name and falls back to the model name when the friendly name is null or
      * empty. A null device, or a missing model name, gives "". Example: friendly name "" with
      * model "X1" gives "X1".
      */
-    @ey7
-    public static final String getDisplayName(@b08 ConnectableDevice connectableDevice) {
+    @NotNull
+    public static final String getDisplayName(@Nullable ConnectableDevice connectableDevice) {
         String str;
         if (connectableDevice == null || (str = connectableDevice.getFriendlyName()) == null) {
             str = "";
@@ -44,20 +54,20 @@ public final class AppExtKt {
      * Accepts devices found through the Chromecast, DLNA or DIAL service. isChromeCastCanCast runs
      * the same model test but accepts only the Chromecast service.
      */
-    public static final boolean isChromeCast(@b08 ConnectableDevice connectableDevice) {
-        List models = rl1.O("Eureka Dongle", "Chromecast");
-        if (connectableDevice == null || (!bp5.g(connectableDevice.getServiceId(), "Chromecast") && !bp5.g(connectableDevice.getServiceId(), "DLNA") && !bp5.g(connectableDevice.getServiceId(), "DIAL"))) {
+    public static final boolean isChromeCast(@Nullable ConnectableDevice connectableDevice) {
+        List models = CollectionsKt.listOf("Eureka Dongle", "Chromecast");
+        if (connectableDevice == null || (!Intrinsics.areEqual(connectableDevice.getServiceId(), "Chromecast") && !Intrinsics.areEqual(connectableDevice.getServiceId(), "DLNA") && !Intrinsics.areEqual(connectableDevice.getServiceId(), "DIAL"))) {
             return false;
         }
 
-        @aza("SMAP\nAppExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isChromeCast$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,97:1\n1747#2,3:98\n*S KotlinDebug\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isChromeCast$1\n*L\n39#1:98,3\n*E\n")
-        final class ChromeCastCheck extends nd6<Boolean> implements uo4<Boolean> {
+        @SourceDebugExtension("SMAP\nAppExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isChromeCast$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,97:1\n1747#2,3:98\n*S KotlinDebug\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isChromeCast$1\n*L\n39#1:98,3\n*E\n")
+        final class ChromeCastCheck extends Lambda<Boolean> implements Function0<Boolean> {
             public ChromeCastCheck() {
                 super(0);
             }
 
             @Override
-            @b08
+            @Nullable
             public final Boolean invoke() {
                 boolean found = false;
                 Iterable iterable = (Iterable) models;
@@ -73,16 +83,16 @@ public final class AppExtKt {
                     // name fails no later than the toLowerCase call, and what the caller then sees
                     // depends on tryOrNull.
                     String modelName = device.getModelName();
-                    bp5.o(modelName, "getModelName(...)");
+                    Intrinsics.checkNotNullExpressionValue(modelName, "getModelName(...)");
                     // Both sides are lowercased with Locale.ROOT so the result does not depend on
                     // the phone's language. Under a Turkish default locale, "I" would lower to a
                     // dotless i and no longer line up with the lowercased list entry.
                     Locale locale = Locale.ROOT;
                     String lowerCase = modelName.toLowerCase(locale);
-                    bp5.o(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String lowerCase2 = str.toLowerCase(locale);
-                    bp5.o(lowerCase2, "toLowerCase(...)");
-                    if (bp5.g(lowerCase, lowerCase2)) {
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                    if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
                         return true;
                     }
                 }
@@ -92,7 +102,7 @@ public final class AppExtKt {
 
         // A null result from tryOrNull becomes false, so callers only ever get a plain true or
         // false.
-        Boolean bool = (Boolean) Toaster.tryOrNull(false, new ChromeCastCheck(), 1, null);
+        Boolean bool = (Boolean) Toaster.tryOrNull(false, new ChromeCastCheck());
         if (bool == null) {
             return false;
         }
@@ -103,20 +113,20 @@ public final class AppExtKt {
      * Narrower than isChromeCast: DLNA and DIAL devices are rejected even when their model
      * matches.
      */
-    public static final boolean isChromeCastCanCast(@b08 ConnectableDevice connectableDevice) {
-        List models = rl1.O("Eureka Dongle", "Chromecast");
-        if (connectableDevice == null || !bp5.g(connectableDevice.getServiceId(), "Chromecast")) {
+    public static final boolean isChromeCastCanCast(@Nullable ConnectableDevice connectableDevice) {
+        List models = CollectionsKt.listOf("Eureka Dongle", "Chromecast");
+        if (connectableDevice == null || !Intrinsics.areEqual(connectableDevice.getServiceId(), "Chromecast")) {
             return false;
         }
 
-        @aza("SMAP\nAppExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isChromeCastCanCast$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,97:1\n1747#2,3:98\n*S KotlinDebug\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isChromeCastCanCast$1\n*L\n47#1:98,3\n*E\n")
-        final class ChromeCastCanCastCheck extends nd6<Boolean> implements uo4<Boolean> {
+        @SourceDebugExtension("SMAP\nAppExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isChromeCastCanCast$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,97:1\n1747#2,3:98\n*S KotlinDebug\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isChromeCastCanCast$1\n*L\n47#1:98,3\n*E\n")
+        final class ChromeCastCanCastCheck extends Lambda<Boolean> implements Function0<Boolean> {
             public ChromeCastCanCastCheck() {
                 super(0);
             }
 
             @Override
-            @b08
+            @Nullable
             public final Boolean invoke() {
                 boolean found = false;
                 Iterable iterable = (Iterable) models;
@@ -128,13 +138,13 @@ public final class AppExtKt {
                 while (iterator.hasNext()) {
                     String str = (String) iterator.next();
                     String modelName = device.getModelName();
-                    bp5.o(modelName, "getModelName(...)");
+                    Intrinsics.checkNotNullExpressionValue(modelName, "getModelName(...)");
                     Locale locale = Locale.ROOT;
                     String lowerCase = modelName.toLowerCase(locale);
-                    bp5.o(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String lowerCase2 = str.toLowerCase(locale);
-                    bp5.o(lowerCase2, "toLowerCase(...)");
-                    if (bp5.g(lowerCase, lowerCase2)) {
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                    if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
                         return true;
                     }
                 }
@@ -143,7 +153,7 @@ public final class AppExtKt {
         }
 
         // As in isChromeCast, a null from tryOrNull is reported as false.
-        Boolean bool = (Boolean) Toaster.tryOrNull(false, new ChromeCastCanCastCheck(), 1, null);
+        Boolean bool = (Boolean) Toaster.tryOrNull(false, new ChromeCastCanCastCheck());
         if (bool == null) {
             return false;
         }
@@ -155,20 +165,20 @@ public final class AppExtKt {
      * than the g comparison in isChromeCast, so entries here are matched differently from those in
      * the Chromecast and Roku lists.
      */
-    public static final boolean isFireTv(@b08 ConnectableDevice connectableDevice) {
-        List models = rl1.O("AFT", "AEOHY");
-        if (connectableDevice == null || !bp5.g(connectableDevice.getServiceId(), "DIAL")) {
+    public static final boolean isFireTv(@Nullable ConnectableDevice connectableDevice) {
+        List models = CollectionsKt.listOf("AFT", "AEOHY");
+        if (connectableDevice == null || !Intrinsics.areEqual(connectableDevice.getServiceId(), "DIAL")) {
             return false;
         }
 
-        @aza("SMAP\nAppExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isFireTv$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,97:1\n1747#2,3:98\n*S KotlinDebug\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isFireTv$1\n*L\n55#1:98,3\n*E\n")
-        final class FireTvCheck extends nd6<Boolean> implements uo4<Boolean> {
+        @SourceDebugExtension("SMAP\nAppExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isFireTv$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,97:1\n1747#2,3:98\n*S KotlinDebug\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isFireTv$1\n*L\n55#1:98,3\n*E\n")
+        final class FireTvCheck extends Lambda<Boolean> implements Function0<Boolean> {
             public FireTvCheck() {
                 super(0);
             }
 
             @Override
-            @b08
+            @Nullable
             public final Boolean invoke() {
                 boolean z = false;
                 Iterable iterable = (Iterable) models;
@@ -180,15 +190,15 @@ public final class AppExtKt {
                 while (iterator.hasNext()) {
                     String str = (String) iterator.next();
                     String modelName = device.getModelName();
-                    bp5.o(modelName, "getModelName(...)");
+                    Intrinsics.checkNotNullExpressionValue(modelName, "getModelName(...)");
                     Locale locale = Locale.ROOT;
                     String lowerCase = modelName.toLowerCase(locale);
-                    bp5.o(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String lowerCase2 = str.toLowerCase(locale);
-                    bp5.o(lowerCase2, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                     // Both strings are already lowercased, so "AFT" in the list and "aft" in a
                     // model name are treated the same.
-                    if (o8b.s2(lowerCase, lowerCase2, false, 2, null)) {
+                    if (StringsKt.startsWith(lowerCase, lowerCase2, false)) {
                         return true;
                     }
                 }
@@ -196,7 +206,7 @@ public final class AppExtKt {
             }
         }
 
-        Boolean bool = (Boolean) Toaster.tryOrNull(false, new FireTvCheck(), 1, null);
+        Boolean bool = (Boolean) Toaster.tryOrNull(false, new FireTvCheck());
         if (bool == null) {
             return false;
         }
@@ -207,21 +217,21 @@ public final class AppExtKt {
      * Returns true for a DLNA or DIAL device whose model hits none of the listed entries. A null
      * device, or any other service, gives false.
      */
-    public static final boolean isLGTv(@b08 ConnectableDevice connectableDevice) {
-        List models = rl1.O("Q", "U", "P", "L", "H", "K");
-        if (connectableDevice == null || (!bp5.g(connectableDevice.getServiceId(), "DLNA") && !bp5.g(connectableDevice.getServiceId(), "DIAL"))) {
+    public static final boolean isLGTv(@Nullable ConnectableDevice connectableDevice) {
+        List models = CollectionsKt.listOf("Q", "U", "P", "L", "H", "K");
+        if (connectableDevice == null || (!Intrinsics.areEqual(connectableDevice.getServiceId(), "DLNA") && !Intrinsics.areEqual(connectableDevice.getServiceId(), "DIAL"))) {
             return false;
         }
 
-        @aza("SMAP\nAppExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isLGTv$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,97:1\n2624#2,3:98\n*S KotlinDebug\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isLGTv$1\n*L\n95#1:98,3\n*E\n")
-        final class LgTvCheck extends nd6<Boolean> implements uo4<Boolean> {
+        @SourceDebugExtension("SMAP\nAppExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isLGTv$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,97:1\n2624#2,3:98\n*S KotlinDebug\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isLGTv$1\n*L\n95#1:98,3\n*E\n")
+        final class LgTvCheck extends Lambda<Boolean> implements Function0<Boolean> {
             public LgTvCheck() {
                 super(0);
             }
 
             // true only when the model name starts with none of the listed prefixes
             @Override
-            @b08
+            @Nullable
             public final Boolean invoke() {
                 boolean result = true;
                 Iterable iterable = (Iterable) models;
@@ -235,13 +245,13 @@ public final class AppExtKt {
                 while (iterator.hasNext()) {
                     String str = (String) iterator.next();
                     String modelName = device.getModelName();
-                    bp5.o(modelName, "getModelName(...)");
+                    Intrinsics.checkNotNullExpressionValue(modelName, "getModelName(...)");
                     Locale locale = Locale.ROOT;
                     String lowerCase = modelName.toLowerCase(locale);
-                    bp5.o(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String lowerCase2 = str.toLowerCase(locale);
-                    bp5.o(lowerCase2, "toLowerCase(...)");
-                    if (o8b.s2(lowerCase, lowerCase2, false, 2, null)) {
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                    if (StringsKt.startsWith(lowerCase, lowerCase2, false)) {
                         // A hit on any listed entry makes the answer false straight away, so
                         // adding an entry here removes devices from isLGTv.
                         return false;
@@ -253,7 +263,7 @@ public final class AppExtKt {
 
         // A null from tryOrNull also gives false here, so this inverted check reports false, not
         // true, when it produces no value.
-        Boolean bool = (Boolean) Toaster.tryOrNull(false, new LgTvCheck(), 1, null);
+        Boolean bool = (Boolean) Toaster.tryOrNull(false, new LgTvCheck());
         if (bool == null) {
             return false;
         }
@@ -264,10 +274,10 @@ public final class AppExtKt {
      * Accepts the Roku or DIAL service. isRokuCanCast uses the same list but accepts only the Roku
      * service.
      */
-    public static final boolean isRoku(@b08 ConnectableDevice connectableDevice) {
+    public static final boolean isRoku(@Nullable ConnectableDevice connectableDevice) {
         // Every entry is lowercased before comparison, so the letters in an entry such as "J000X"
         // match a model name written in either case.
-        List models = rl1.O(
+        List models = CollectionsKt.listOf(
                 "3960X", "3931X",
                 "3940X2", "3941X2",
                 "3820X2", "3821X2",
@@ -285,18 +295,18 @@ public final class AppExtKt {
                 "E000X",
                 "L000X",
                 "M000X");
-        if (connectableDevice == null || (!bp5.g(connectableDevice.getServiceId(), "Roku") && !bp5.g(connectableDevice.getServiceId(), "DIAL"))) {
+        if (connectableDevice == null || (!Intrinsics.areEqual(connectableDevice.getServiceId(), "Roku") && !Intrinsics.areEqual(connectableDevice.getServiceId(), "DIAL"))) {
             return false;
         }
 
-        @aza("SMAP\nAppExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isRoku$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,97:1\n1747#2,3:98\n*S KotlinDebug\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isRoku$1\n*L\n63#1:98,3\n*E\n")
-        final class RokuCheck extends nd6<Boolean> implements uo4<Boolean> {
+        @SourceDebugExtension("SMAP\nAppExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isRoku$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,97:1\n1747#2,3:98\n*S KotlinDebug\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isRoku$1\n*L\n63#1:98,3\n*E\n")
+        final class RokuCheck extends Lambda<Boolean> implements Function0<Boolean> {
             public RokuCheck() {
                 super(0);
             }
 
             @Override
-            @b08
+            @Nullable
             public final Boolean invoke() {
                 boolean z = false;
                 Iterable iterable = (Iterable) models;
@@ -308,13 +318,13 @@ public final class AppExtKt {
                 while (iterator.hasNext()) {
                     String str = (String) iterator.next();
                     String modelName = device.getModelName();
-                    bp5.o(modelName, "getModelName(...)");
+                    Intrinsics.checkNotNullExpressionValue(modelName, "getModelName(...)");
                     Locale locale = Locale.ROOT;
                     String lowerCase = modelName.toLowerCase(locale);
-                    bp5.o(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String lowerCase2 = str.toLowerCase(locale);
-                    bp5.o(lowerCase2, "toLowerCase(...)");
-                    if (bp5.g(lowerCase, lowerCase2)) {
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                    if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
                         return true;
                     }
                 }
@@ -322,7 +332,7 @@ public final class AppExtKt {
             }
         }
 
-        Boolean bool = (Boolean) Toaster.tryOrNull(false, new RokuCheck(), 1, null);
+        Boolean bool = (Boolean) Toaster.tryOrNull(false, new RokuCheck());
         if (bool == null) {
             return false;
         }
@@ -332,8 +342,8 @@ public final class AppExtKt {
     /**
      * Narrower than isRoku: a DIAL device with a listed model gives false here.
      */
-    public static final boolean isRokuCanCast(@b08 ConnectableDevice connectableDevice) {
-        List models = rl1.O(
+    public static final boolean isRokuCanCast(@Nullable ConnectableDevice connectableDevice) {
+        List models = CollectionsKt.listOf(
                 "3960X", "3931X",
                 "3940X2", "3941X2",
                 "3820X2", "3821X2",
@@ -351,18 +361,18 @@ public final class AppExtKt {
                 "E000X",
                 "L000X",
                 "M000X");
-        if (connectableDevice == null || !bp5.g(connectableDevice.getServiceId(), "Roku")) {
+        if (connectableDevice == null || !Intrinsics.areEqual(connectableDevice.getServiceId(), "Roku")) {
             return false;
         }
 
-        @aza("SMAP\nAppExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isRokuCanCast$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,97:1\n1747#2,3:98\n*S KotlinDebug\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isRokuCanCast$1\n*L\n71#1:98,3\n*E\n")
-        final class RokuCanCastCheck extends nd6<Boolean> implements uo4<Boolean> {
+        @SourceDebugExtension("SMAP\nAppExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isRokuCanCast$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,97:1\n1747#2,3:98\n*S KotlinDebug\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isRokuCanCast$1\n*L\n71#1:98,3\n*E\n")
+        final class RokuCanCastCheck extends Lambda<Boolean> implements Function0<Boolean> {
             public RokuCanCastCheck() {
                 super(0);
             }
 
             @Override
-            @b08
+            @Nullable
             public final Boolean invoke() {
                 boolean z = false;
                 Iterable iterable = (Iterable) models;
@@ -374,13 +384,13 @@ public final class AppExtKt {
                 while (iterator.hasNext()) {
                     String str = (String) iterator.next();
                     String modelName = device.getModelName();
-                    bp5.o(modelName, "getModelName(...)");
+                    Intrinsics.checkNotNullExpressionValue(modelName, "getModelName(...)");
                     Locale locale = Locale.ROOT;
                     String lowerCase = modelName.toLowerCase(locale);
-                    bp5.o(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String lowerCase2 = str.toLowerCase(locale);
-                    bp5.o(lowerCase2, "toLowerCase(...)");
-                    if (bp5.g(lowerCase, lowerCase2)) {
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                    if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
                         return true;
                     }
                 }
@@ -388,7 +398,7 @@ public final class AppExtKt {
             }
         }
 
-        Boolean bool = (Boolean) Toaster.tryOrNull(false, new RokuCanCastCheck(), 1, null);
+        Boolean bool = (Boolean) Toaster.tryOrNull(false, new RokuCanCastCheck());
         if (bool == null) {
             return false;
         }
@@ -399,20 +409,20 @@ public final class AppExtKt {
      * Uses the same entries and the same DLNA-or-DIAL rule as isLGTv. The difference is that this
      * returns true on a hit, while isLGTv returns true only when nothing is hit.
      */
-    public static final boolean isSamsungTv(@b08 ConnectableDevice connectableDevice) {
-        List models = rl1.O("Q", "U", "P", "L", "H", "K");
-        if (connectableDevice == null || (!bp5.g(connectableDevice.getServiceId(), "DLNA") && !bp5.g(connectableDevice.getServiceId(), "DIAL"))) {
+    public static final boolean isSamsungTv(@Nullable ConnectableDevice connectableDevice) {
+        List models = CollectionsKt.listOf("Q", "U", "P", "L", "H", "K");
+        if (connectableDevice == null || (!Intrinsics.areEqual(connectableDevice.getServiceId(), "DLNA") && !Intrinsics.areEqual(connectableDevice.getServiceId(), "DIAL"))) {
             return false;
         }
 
-        @aza("SMAP\nAppExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isSamsungTv$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,97:1\n1747#2,3:98\n*S KotlinDebug\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isSamsungTv$1\n*L\n23#1:98,3\n*E\n")
-        final class SamsungTvCheck extends nd6<Boolean> implements uo4<Boolean> {
+        @SourceDebugExtension("SMAP\nAppExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isSamsungTv$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,97:1\n1747#2,3:98\n*S KotlinDebug\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isSamsungTv$1\n*L\n23#1:98,3\n*E\n")
+        final class SamsungTvCheck extends Lambda<Boolean> implements Function0<Boolean> {
             public SamsungTvCheck() {
                 super(0);
             }
 
             @Override
-            @b08
+            @Nullable
             public final Boolean invoke() {
                 boolean found = false;
                 Iterable iterable = (Iterable) models;
@@ -424,13 +434,13 @@ public final class AppExtKt {
                 while (iterator.hasNext()) {
                     String str = (String) iterator.next();
                     String modelName = device.getModelName();
-                    bp5.o(modelName, "getModelName(...)");
+                    Intrinsics.checkNotNullExpressionValue(modelName, "getModelName(...)");
                     Locale locale = Locale.ROOT;
                     String lowerCase = modelName.toLowerCase(locale);
-                    bp5.o(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String lowerCase2 = str.toLowerCase(locale);
-                    bp5.o(lowerCase2, "toLowerCase(...)");
-                    if (o8b.s2(lowerCase, lowerCase2, false, 2, null)) {
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                    if (StringsKt.startsWith(lowerCase, lowerCase2, false)) {
                         return true;
                     }
                 }
@@ -438,7 +448,7 @@ public final class AppExtKt {
             }
         }
 
-        Boolean bool = (Boolean) Toaster.tryOrNull(false, new SamsungTvCheck(), 1, null);
+        Boolean bool = (Boolean) Toaster.tryOrNull(false, new SamsungTvCheck());
         if (bool == null) {
             return false;
         }
@@ -448,20 +458,20 @@ public final class AppExtKt {
     /**
      * Narrower than isSamsungTv: only the DLNA service passes, and the DIAL service does not.
      */
-    public static final boolean isSamsungTvCanCast(@b08 ConnectableDevice connectableDevice) {
-        List models = rl1.O("Q", "U", "P", "L", "H", "K");
-        if (connectableDevice == null || !bp5.g(connectableDevice.getServiceId(), "DLNA")) {
+    public static final boolean isSamsungTvCanCast(@Nullable ConnectableDevice connectableDevice) {
+        List models = CollectionsKt.listOf("Q", "U", "P", "L", "H", "K");
+        if (connectableDevice == null || !Intrinsics.areEqual(connectableDevice.getServiceId(), "DLNA")) {
             return false;
         }
 
-        @aza("SMAP\nAppExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isSamsungTvCanCast$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,97:1\n1747#2,3:98\n*S KotlinDebug\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isSamsungTvCanCast$1\n*L\n31#1:98,3\n*E\n")
-        final class SamsungTvCanCastCheck extends nd6<Boolean> implements uo4<Boolean> {
+        @SourceDebugExtension("SMAP\nAppExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isSamsungTvCanCast$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,97:1\n1747#2,3:98\n*S KotlinDebug\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isSamsungTvCanCast$1\n*L\n31#1:98,3\n*E\n")
+        final class SamsungTvCanCastCheck extends Lambda<Boolean> implements Function0<Boolean> {
             public SamsungTvCanCastCheck() {
                 super(0);
             }
 
             @Override
-            @b08
+            @Nullable
             public final Boolean invoke() {
                 boolean found = false;
                 Iterable iterable = (Iterable) models;
@@ -473,13 +483,13 @@ public final class AppExtKt {
                 while (iterator.hasNext()) {
                     String str = (String) iterator.next();
                     String modelName = device.getModelName();
-                    bp5.o(modelName, "getModelName(...)");
+                    Intrinsics.checkNotNullExpressionValue(modelName, "getModelName(...)");
                     Locale locale = Locale.ROOT;
                     String lowerCase = modelName.toLowerCase(locale);
-                    bp5.o(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String lowerCase2 = str.toLowerCase(locale);
-                    bp5.o(lowerCase2, "toLowerCase(...)");
-                    if (o8b.s2(lowerCase, lowerCase2, false, 2, null)) {
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                    if (StringsKt.startsWith(lowerCase, lowerCase2, false)) {
                         return true;
                     }
                 }
@@ -487,7 +497,7 @@ public final class AppExtKt {
             }
         }
 
-        Boolean bool = (Boolean) Toaster.tryOrNull(false, new SamsungTvCanCastCheck(), 1, null);
+        Boolean bool = (Boolean) Toaster.tryOrNull(false, new SamsungTvCanCastCheck());
         if (bool == null) {
             return false;
         }
@@ -499,8 +509,8 @@ public final class AppExtKt {
      * on-screen position before the test, so a point taken from MotionEvent.getX() would be tested
      * against the wrong area.
      */
-    public static final boolean isPointInView(@ey7 View view, int i, int i2) {
-        bp5.p(view, "<this>");
+    public static final boolean isPointInView(@NotNull View view, int i, int i2) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         Rect rect = new Rect();
         int[] iArr = new int[2];
         // The drawing rect starts at the view's scroll offset, so for a scrolled view the rect
@@ -518,8 +528,8 @@ public final class AppExtKt {
      * There is no service check, so any non-null device goes on to the model test.
      * isVizioTvCanCast also requires the Chromecast service.
      */
-    public static final boolean isVizioTv(@b08 ConnectableDevice connectableDevice) {
-        List models = rl1.O(
+    public static final boolean isVizioTv(@Nullable ConnectableDevice connectableDevice) {
+        List models = CollectionsKt.listOf(
                 "-A2R", "-A3R",
                 "-A0", "-A1", "-A2", "-A3", "-A3E",
                 "-B1E", "-B0", "-B1", "-B2", "-B3",
@@ -539,14 +549,14 @@ public final class AppExtKt {
             return false;
         }
 
-        @aza("SMAP\nAppExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isVizioTv$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,97:1\n1747#2,3:98\n*S KotlinDebug\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isVizioTv$1\n*L\n79#1:98,3\n*E\n")
-        final class VizioTvCheck extends nd6<Boolean> implements uo4<Boolean> {
+        @SourceDebugExtension("SMAP\nAppExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isVizioTv$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,97:1\n1747#2,3:98\n*S KotlinDebug\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isVizioTv$1\n*L\n79#1:98,3\n*E\n")
+        final class VizioTvCheck extends Lambda<Boolean> implements Function0<Boolean> {
             public VizioTvCheck() {
                 super(0);
             }
 
             @Override
-            @b08
+            @Nullable
             public final Boolean invoke() {
                 boolean z = false;
                 Iterable iterable = (Iterable) models;
@@ -558,16 +568,16 @@ public final class AppExtKt {
                 while (iterator.hasNext()) {
                     String str = (String) iterator.next();
                     String modelName = device.getModelName();
-                    bp5.o(modelName, "getModelName(...)");
+                    Intrinsics.checkNotNullExpressionValue(modelName, "getModelName(...)");
                     Locale locale = Locale.ROOT;
                     String lowerCase = modelName.toLowerCase(locale);
-                    bp5.o(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String lowerCase2 = str.toLowerCase(locale);
-                    bp5.o(lowerCase2, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                     // Vizio entries go through J1, a different comparison from the s2 used for
                     // Fire TV and Samsung. Moving an entry between these lists therefore changes
                     // how it matches.
-                    if (o8b.J1(lowerCase, lowerCase2, false, 2, null)) {
+                    if (StringsKt.contains(lowerCase, lowerCase2, false)) {
                         return true;
                     }
                 }
@@ -575,15 +585,15 @@ public final class AppExtKt {
             }
         }
 
-        Boolean bool = (Boolean) Toaster.tryOrNull(false, new VizioTvCheck(), 1, null);
+        Boolean bool = (Boolean) Toaster.tryOrNull(false, new VizioTvCheck());
         if (bool == null) {
             return false;
         }
         return bool;
     }
 
-    public static final boolean isVizioTvCanCast(@b08 ConnectableDevice connectableDevice) {
-        List models = rl1.O(
+    public static final boolean isVizioTvCanCast(@Nullable ConnectableDevice connectableDevice) {
+        List models = CollectionsKt.listOf(
                 "-A2R", "-A3R",
                 "-A0", "-A1", "-A2", "-A3", "-A3E",
                 "-B1E", "-B0", "-B1", "-B2", "-B3",
@@ -601,18 +611,18 @@ public final class AppExtKt {
         );
         // The same Vizio list as isVizioTv, but only devices on the Chromecast service get as far
         // as the model test.
-        if (connectableDevice == null || !bp5.g(connectableDevice.getServiceId(), "Chromecast")) {
+        if (connectableDevice == null || !Intrinsics.areEqual(connectableDevice.getServiceId(), "Chromecast")) {
             return false;
         }
 
-        @aza("SMAP\nAppExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isVizioTvCanCast$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,97:1\n1747#2,3:98\n*S KotlinDebug\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isVizioTvCanCast$1\n*L\n87#1:98,3\n*E\n")
-        final class VizioTvCanCastCheck extends nd6<Boolean> implements uo4<Boolean> {
+        @SourceDebugExtension("SMAP\nAppExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isVizioTvCanCast$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,97:1\n1747#2,3:98\n*S KotlinDebug\n*F\n+ 1 AppExt.kt\ncom/remotecontrol/rukutv/common/extension/AppExtKt$isVizioTvCanCast$1\n*L\n87#1:98,3\n*E\n")
+        final class VizioTvCanCastCheck extends Lambda<Boolean> implements Function0<Boolean> {
             public VizioTvCanCastCheck() {
                 super(0);
             }
 
             @Override
-            @b08
+            @Nullable
             public final Boolean invoke() {
                 boolean found = false;
                 Iterable iterable = (Iterable) models;
@@ -624,13 +634,13 @@ public final class AppExtKt {
                 while (iterator.hasNext()) {
                     String str = (String) iterator.next();
                     String modelName = device.getModelName();
-                    bp5.o(modelName, "getModelName(...)");
+                    Intrinsics.checkNotNullExpressionValue(modelName, "getModelName(...)");
                     Locale locale = Locale.ROOT;
                     String lowerCase = modelName.toLowerCase(locale);
-                    bp5.o(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String lowerCase2 = str.toLowerCase(locale);
-                    bp5.o(lowerCase2, "toLowerCase(...)");
-                    if (o8b.J1(lowerCase, lowerCase2, false, 2, null)) {
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                    if (StringsKt.contains(lowerCase, lowerCase2, false)) {
                         return true;
                     }
                 }
@@ -638,7 +648,7 @@ public final class AppExtKt {
             }
         }
 
-        Boolean bool = (Boolean) Toaster.tryOrNull(false, new VizioTvCanCastCheck(), 1, null);
+        Boolean bool = (Boolean) Toaster.tryOrNull(false, new VizioTvCanCastCheck());
         if (bool == null) {
             return false;
         }

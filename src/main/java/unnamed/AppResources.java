@@ -10,10 +10,13 @@ public final class AppResources {
     public static final class AnimRes {
         public static int anim_a = 2130771997;
         public static int anim_b = 2130771998;
+        public static int ANIM_SLIDE_CLOSE_ENTER = com.calbetix.rukutv.R.anim.slide_close_enter;
+        public static int ANIM_SLIDE_CLOSE_EXIT = com.calbetix.rukutv.R.anim.slide_close_exit;
     }
     public static final class ArrayRes {
         public static int array_a = 2130903046;
         public static int array_b = 2130903047;
+        public static int video_types = com.calbetix.rukutv.R.array.video_types;
     }
     /**
      * These values reappear as literals inside StyleableRes arrays. attr_a, attr_b and attr_g make
@@ -48,6 +51,8 @@ public final class AppResources {
         public static int color_k = 2131100337;
         public static int color_l = 2131100346;
         public static int color_m = 2131100391;
+        public static int systemBars = com.calbetix.rukutv.R.color.system_bars;
+        public static int defaultTint = com.calbetix.rukutv.R.color.default_tint;
     }
     /**
      * Names differ by case, so drawable_A (2131231043) and drawable_a (2131230836) are separate
@@ -372,6 +377,54 @@ public final class AppResources {
         public static int drawable_z2 = 2131231479;
         public static int drawable_z3 = 2131231573;
         public static int drawable_z4 = 2131231631;
+        public static int flashOff = com.calbetix.rukutv.R.drawable.flash_off;
+        public static int flashOn = com.calbetix.rukutv.R.drawable.flash_on;
+        public static int iconConnected = com.calbetix.rukutv.R.drawable.icon_connected;
+        public static int iconDisconnected = com.calbetix.rukutv.R.drawable.icon_disconnected;
+        public static int preview_dailymotion = com.calbetix.rukutv.R.drawable.preview_dailymotion;
+        public static int preview_facebook = com.calbetix.rukutv.R.drawable.preview_facebook;
+        public static int preview_google = com.calbetix.rukutv.R.drawable.preview_google;
+        public static int preview_ifunny = com.calbetix.rukutv.R.drawable.preview_ifunny;
+        public static int preview_imdb = com.calbetix.rukutv.R.drawable.preview_imdb;
+        public static int preview_imgur = com.calbetix.rukutv.R.drawable.preview_imgur;
+        public static int preview_instagram = com.calbetix.rukutv.R.drawable.preview_instagram;
+        public static int preview_pinterest = com.calbetix.rukutv.R.drawable.preview_pinterest;
+        public static int preview_pixabay = com.calbetix.rukutv.R.drawable.preview_pixabay;
+        public static int preview_playeur = com.calbetix.rukutv.R.drawable.preview_playeur;
+        public static int preview_sharechat = com.calbetix.rukutv.R.drawable.preview_sharechat;
+        public static int preview_snapchat = com.calbetix.rukutv.R.drawable.preview_snapchat;
+        public static int preview_tiktok = com.calbetix.rukutv.R.drawable.preview_tiktok;
+        public static int preview_tumblr = com.calbetix.rukutv.R.drawable.preview_tumblr;
+        public static int preview_twitch = com.calbetix.rukutv.R.drawable.preview_twitch;
+        public static int preview_twitter = com.calbetix.rukutv.R.drawable.preview_twitter;
+        public static int preview_yahoo = com.calbetix.rukutv.R.drawable.preview_yahoo;
+        public static int preview_youtube = com.calbetix.rukutv.R.drawable.preview_youtube;
+        public static int icDeviceConnected = com.calbetix.rukutv.R.drawable.ic_device_connected;
+        public static int icDeviceDisconnected = com.calbetix.rukutv.R.drawable.ic_device_disconnected;
+        public static int icModePress = com.calbetix.rukutv.R.drawable.ic_mode_press;
+        public static int icModeTouch = com.calbetix.rukutv.R.drawable.ic_mode_touch;
+        public static int ic_cast_connected = com.calbetix.rukutv.R.drawable.ic_cast_connected;
+        public static int ic_cast_disconnected = com.calbetix.rukutv.R.drawable.ic_cast_disconnected;
+        public static int ic_connected = com.calbetix.rukutv.R.drawable.ic_connected;
+        public static int ic_device_connected = com.calbetix.rukutv.R.drawable.ic_device_connected;
+        public static int ic_device_disconnected = com.calbetix.rukutv.R.drawable.ic_device_disconnected;
+        public static int ic_disconnected = com.calbetix.rukutv.R.drawable.ic_disconnected;
+        public static int ic_indicator_keypad = com.calbetix.rukutv.R.drawable.ic_indicator_keypad;
+        public static int ic_indicator_press = com.calbetix.rukutv.R.drawable.ic_indicator_press;
+        public static int ic_indicator_touch = com.calbetix.rukutv.R.drawable.ic_indicator_touch;
+        public static int ic_mode_keypad = com.calbetix.rukutv.R.drawable.ic_mode_keypad;
+        public static int ic_mode_press = com.calbetix.rukutv.R.drawable.ic_mode_press;
+        public static int ic_mode_touch = com.calbetix.rukutv.R.drawable.ic_mode_touch;
+        public static int ic_press = com.calbetix.rukutv.R.drawable.ic_press;
+        public static int ic_press_vizio = com.calbetix.rukutv.R.drawable.ic_press_vizio;
+        public static int ic_remote_keypad = com.calbetix.rukutv.R.drawable.ic_remote_keypad;
+        public static int ic_remote_mode_default = com.calbetix.rukutv.R.drawable.ic_remote_mode_default;
+        public static int ic_remote_mode_press = com.calbetix.rukutv.R.drawable.ic_remote_mode_press;
+        public static int ic_remote_mode_touch = com.calbetix.rukutv.R.drawable.ic_remote_mode_touch;
+        public static int ic_remote_press = com.calbetix.rukutv.R.drawable.ic_remote_press;
+        public static int ic_remote_touch = com.calbetix.rukutv.R.drawable.ic_remote_touch;
+        public static int ic_touch = com.calbetix.rukutv.R.drawable.ic_touch;
+        public static int ic_track = com.calbetix.rukutv.R.drawable.ic_track;
     }
     /**
      * font_a to font_c are consecutive (2131296256 to 2131296258), but font_d is 2131296263.
@@ -638,6 +691,53 @@ public final class AppResources {
         public static int id_z1 = 2131362664;
         public static int id_z2 = 2131362762;
         public static int id_z3 = 2131362814;
+        public static int back = com.calbetix.rukutv.R.id.back;
+        public static int cast = com.calbetix.rukutv.R.id.cast;
+        public static int channelAppleTv = com.calbetix.rukutv.R.id.channel_apple_tv;
+        public static int channelBrowser = com.calbetix.rukutv.R.id.channel_browser;
+        public static int channelDown = com.calbetix.rukutv.R.id.channel_down;
+        public static int channelHulu = com.calbetix.rukutv.R.id.channel_hulu;
+        public static int channelNetflix = com.calbetix.rukutv.R.id.channel_netflix;
+        public static int channelUp = com.calbetix.rukutv.R.id.channel_up;
+        public static int channelYoutube = com.calbetix.rukutv.R.id.channel_youtube;
+        public static int exit = com.calbetix.rukutv.R.id.exit;
+        public static int fastForward = com.calbetix.rukutv.R.id.fast_forward;
+        public static int guide = com.calbetix.rukutv.R.id.guide;
+        public static int home = com.calbetix.rukutv.R.id.home;
+        public static int keyboard = com.calbetix.rukutv.R.id.keyboard;
+        public static int menu = com.calbetix.rukutv.R.id.menu;
+        public static int micro = com.calbetix.rukutv.R.id.micro;
+        public static int mode = com.calbetix.rukutv.R.id.mode;
+        public static int mute = com.calbetix.rukutv.R.id.mute;
+        public static int pause = com.calbetix.rukutv.R.id.pause;
+        public static int play = com.calbetix.rukutv.R.id.play;
+        public static int power = com.calbetix.rukutv.R.id.power;
+        public static int preview = com.calbetix.rukutv.R.id.preview;
+        public static int record = com.calbetix.rukutv.R.id.record;
+        public static int rewind = com.calbetix.rukutv.R.id.rewind;
+        public static int source = com.calbetix.rukutv.R.id.source;
+        public static int stop = com.calbetix.rukutv.R.id.stop;
+        public static int textDeviceName = com.calbetix.rukutv.R.id.text_device_name;
+        public static int viewAction = com.calbetix.rukutv.R.id.view_action;
+        public static int viewBottom = com.calbetix.rukutv.R.id.view_bottom;
+        public static int viewChannel = com.calbetix.rukutv.R.id.view_channel;
+        public static int viewDevice = com.calbetix.rukutv.R.id.view_device;
+        public static int viewKeypad = com.calbetix.rukutv.R.id.view_keypad;
+        public static int viewMicroAndKeyboard = com.calbetix.rukutv.R.id.view_micro_and_keyboard;
+        public static int viewPager = com.calbetix.rukutv.R.id.view_pager;
+        public static int viewPress = com.calbetix.rukutv.R.id.view_press;
+        public static int viewRemote = com.calbetix.rukutv.R.id.view_remote;
+        public static int viewTop = com.calbetix.rukutv.R.id.view_top;
+        public static int viewTouch = com.calbetix.rukutv.R.id.view_touch;
+        public static int viewVolume = com.calbetix.rukutv.R.id.view_volume;
+        public static int view_bottom_press = com.calbetix.rukutv.R.id.view_bottom_press;
+        public static int view_center_press = com.calbetix.rukutv.R.id.view_center_press;
+        public static int view_end_press = com.calbetix.rukutv.R.id.view_end_press;
+        public static int view_press = com.calbetix.rukutv.R.id.view_press;
+        public static int view_start_press = com.calbetix.rukutv.R.id.view_start_press;
+        public static int view_top_press = com.calbetix.rukutv.R.id.view_top_press;
+        public static int volumeDown = com.calbetix.rukutv.R.id.volume_down;
+        public static int volumeUp = com.calbetix.rukutv.R.id.volume_up;
     }
     /**
      * Every lowercase name from a to y has a 0 partner, but layout_z has none, and no uppercase
@@ -721,6 +821,11 @@ public final class AppResources {
         public static int layout_y = 2131558482;
         public static int layout_y0 = 2131558685;
         public static int layout_z = 2131558496;
+        public static int sheet_data_can_cast_item = com.calbetix.rukutv.R.layout.sheet_data_can_cast_item;
+        public static int keypad_item = com.calbetix.rukutv.R.layout.keypad_item;
+        public static int rectanglePressView = com.calbetix.rukutv.R.layout.view_rectangle_press;
+        public static int remoteLayout = com.calbetix.rukutv.R.layout.remote_layout;
+        public static int remote_keypad = com.calbetix.rukutv.R.layout.remote_keypad;
     }
     public static final class MenuRes {
         public static int menu_a = 2131623937;
@@ -854,6 +959,13 @@ public final class AppResources {
         public static int string_y0 = 2131952033;
         public static int string_z = 2131951824;
         public static int string_z0 = 2131952034;
+        public static int appName = com.calbetix.rukutv.R.string.app_name;
+        public static int cameraPermissionRequired = com.calbetix.rukutv.R.string.camera_permission_required;
+        public static int captureError = com.calbetix.rukutv.R.string.capture_error;
+        public static int notConnected = com.calbetix.rukutv.R.string.not_connected;
+        public static int photoNotSaved = com.calbetix.rukutv.R.string.photo_not_saved;
+        public static int userAgentTiktok = com.calbetix.rukutv.R.string.user_agent_tiktok;
+        public static int launch_app_failed = com.calbetix.rukutv.R.string.launch_app_failed;
     }
     /**
      * Uppercase styles sit above every lowercase one, from style_A at 2132018387 up. style_z
@@ -950,8 +1062,33 @@ public final class AppResources {
         public static int styleable_n = 1;
         public static int styleable_o = 2;
         public static int styleable_p = 3;
+        public static int[] RectanglePressView = com.calbetix.rukutv.R.styleable.RectanglePressView;
+        public static int RectanglePressView_layout = com.calbetix.rukutv.R.styleable.RectanglePressView_layout;
+        public static int[] circlePressView = com.calbetix.rukutv.R.styleable.circlePressView;
+        public static int circlePressView_icon = com.calbetix.rukutv.R.styleable.circlePressView_icon;
+        public static int circlePressView_tint = com.calbetix.rukutv.R.styleable.circlePressView_tint;
     }
     public static final class XmlRes {
         public static int xml_a = 2132148225;
+    }
+    public static final class drawable {
+        public static int dark_ic_firetv_back = com.calbetix.rukutv.R.drawable.dark_ic_firetv_back;
+        public static int dark_ic_firetv_home = com.calbetix.rukutv.R.drawable.dark_ic_firetv_home;
+        public static int dark_ic_firetv_keyboard = com.calbetix.rukutv.R.drawable.dark_ic_firetv_keyboard;
+        public static int dark_ic_firetv_menu = com.calbetix.rukutv.R.drawable.dark_ic_firetv_menu;
+        public static int dark_ic_firetv_mute = com.calbetix.rukutv.R.drawable.dark_ic_firetv_mute;
+        public static int dark_ic_firetv_next = com.calbetix.rukutv.R.drawable.dark_ic_firetv_next;
+        public static int dark_ic_firetv_play = com.calbetix.rukutv.R.drawable.dark_ic_firetv_play;
+        public static int dark_ic_firetv_previous = com.calbetix.rukutv.R.drawable.dark_ic_firetv_previous;
+        public static int dark_ic_firetv_voice = com.calbetix.rukutv.R.drawable.dark_ic_firetv_voice;
+        public static int dark_img_app_music = com.calbetix.rukutv.R.drawable.dark_img_app_music;
+        public static int dark_img_app_tv = com.calbetix.rukutv.R.drawable.dark_img_app_tv;
+        public static int dark_img_browser = com.calbetix.rukutv.R.drawable.dark_img_browser;
+        public static int dark_img_disney_plus = com.calbetix.rukutv.R.drawable.dark_img_disney_plus;
+        public static int dark_img_netflix = com.calbetix.rukutv.R.drawable.dark_img_netflix;
+        public static int dark_img_peacock_tv = com.calbetix.rukutv.R.drawable.dark_img_peacock_tv;
+        public static int dark_img_prime_video = com.calbetix.rukutv.R.drawable.dark_img_prime_video;
+        public static int dark_img_tubi = com.calbetix.rukutv.R.drawable.dark_img_tubi;
+        public static int dark_img_youtube = com.calbetix.rukutv.R.drawable.dark_img_youtube;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+
 /**
  * Implementations receive the whole subscriber array in one call, not one element at a time.
  */

@@ -1,6 +1,15 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class BackPressedKt {
 
@@ -24,21 +33,21 @@ public final class BackPressedKt {
                                                                      @Nullable LifecycleOwner owner,
                                                                      boolean enabled,
                                                                      @NotNull Function1<? super OnBackPressedCallback, Unit> onBackPressed) {
-        Intrinsics.p(onBackPressedDispatcher, "<this>");
-        Intrinsics.p(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(onBackPressedDispatcher, "<this>");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         // The handler receives the callback itself, so it can disable or remove it.
         OnBackPressedCallback callback = new OnBackPressedCallback(enabled) {
             @Override
-            public void g() {
+            public void handleOnBackPressed() {
                 onBackPressed.invoke(this);
             }
         };
         // The owner-taking registration is used only when an owner is given. Otherwise the
         // callback is added on its own.
         if (owner != null) {
-            onBackPressedDispatcher.h(owner, callback);
+            onBackPressedDispatcher.addCallback(owner, callback);
         } else {
-            onBackPressedDispatcher.i(callback);
+            onBackPressedDispatcher.addCallback(callback);
         }
         return callback;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import com.google.common.base.Preconditions;
+
 /**
  * An {@code OutputStream} bit wrapper.
  *
@@ -39,7 +41,7 @@ public class BitOutputStream {
      * Write some bit to the output stream. Flush the output stream if it contains 8 bits.
      */
     public void writeBit(int bit) throws IOException {
-        BitChecks.checkBit(bit);
+        Preconditions.checkArgument(bit == 0 || bit == 1, "bit must be 0 or 1: %s", bit);
 
         // A full buffer is written only when the next bit arrives. After the 8th bit, nothing
         // reaches out until another bit or a flush.

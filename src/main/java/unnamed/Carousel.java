@@ -7,6 +7,13 @@ import android.view.View;
 
 import java.util.ArrayList;
 
+import androidx.annotation.RequiresApi;
+import androidx.constraintlayout.motion.widget.MotionHelper;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.motion.widget.MotionScene;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.constraintlayout.widget.R;
+
 /**
  * Shows adapter items in a fixed set of views inside the parent MotionLayout. The view at
  * initialIndex shows item currentIndex, and the other views show its neighbours. After each
@@ -73,7 +80,7 @@ public class Carousel extends MotionHelper {
 
                         @Override // java.lang.Runnable
                         public void run() {
-                            mCarousel.z0(5, 1.0f, scaledVelocity);
+                            mCarousel.touchAnimateTo(5, 1.0f, scaledVelocity);
                         }
                     });
                 }
@@ -99,7 +106,7 @@ public class Carousel extends MotionHelper {
 
     public final void enableAllTransitions(boolean enable) {
         for (MotionScene.Transition transition : this.mCarousel.getDefinedTransitions()) {
-            transition.Q(enable);
+            transition.setEnabled(enable);
         }
     }
 
@@ -113,8 +120,8 @@ public class Carousel extends MotionHelper {
             return false;
         }
         MotionLayout motionLayout = this.mCarousel;
-        if (motionLayout != null && (transition = motionLayout.d0(transitionId)) != null && enable != transition.K()) {
-            transition.Q(enable);
+        if (motionLayout != null && (transition = motionLayout.getTransition(transitionId)) != null && enable != transition.isEnabled()) {
+            transition.setEnabled(enable);
             return true;
         }
         return false;
@@ -138,8 +145,8 @@ public class Carousel extends MotionHelper {
         super.onAttachedToWindow();
         if (getParent() instanceof MotionLayout) {
             MotionLayout parent = (MotionLayout) getParent();
-            for (int i = 0; i < this.b; i++) {
-                int id = this.a[i];
+            for (int i = 0; i < this.mCount; i++) {
+                int id = this.mIds[i];
                 View viewById = parent.getViewById(id);
                 // initialIndex is the position of firstViewId among the views. It stays 0 when
                 // that id is not among them.
@@ -152,13 +159,13 @@ public class Carousel extends MotionHelper {
             // Only touch-up mode 2 changes the next and previous transitions. Other modes leave
             // them as defined.
             if (this.touchUpMode == 2) {
-                MotionScene.Transition nextTransition = parent.d0(this.nextTransitionId);
+                MotionScene.Transition nextTransition = parent.getTransition(this.nextTransitionId);
                 if (nextTransition != null) {
-                    nextTransition.U(5);
+                    nextTransition.setOnTouchUp(5);
                 }
-                MotionScene.Transition previousTransition = this.mCarousel.d0(this.previousTransitionId);
+                MotionScene.Transition previousTransition = this.mCarousel.getTransition(this.previousTransitionId);
                 if (previousTransition != null) {
-                    previousTransition.U(5);
+                    previousTransition.setOnTouchUp(5);
                 }
             }
             updateViews();
@@ -167,31 +174,31 @@ public class Carousel extends MotionHelper {
 
     public final void parseAttributes(Context context, AttributeSet attributeSet) {
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, androidx.constraintlayout.widget.i.m.G3);
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.Carousel);
             int indexCount = obtainStyledAttributes.getIndexCount();
             for (int i = 0; i < indexCount; i++) {
                 int index = obtainStyledAttributes.getIndex(i);
-                if (index == androidx.constraintlayout.widget.i.m.J3) {
+                if (index == R.styleable.Carousel_carousel_firstView) {
                     // The current value is the default, so attributes absent from XML keep the
                     // field initialisers.
                     this.firstViewId = obtainStyledAttributes.getResourceId(index, this.firstViewId);
-                } else if (index == androidx.constraintlayout.widget.i.m.H3) {
+                } else if (index == R.styleable.Carousel_carousel_backwardTransition) {
                     this.previousTransitionId = obtainStyledAttributes.getResourceId(index, this.previousTransitionId);
-                } else if (index == androidx.constraintlayout.widget.i.m.K3) {
+                } else if (index == R.styleable.Carousel_carousel_forwardTransition) {
                     this.nextTransitionId = obtainStyledAttributes.getResourceId(index, this.nextTransitionId);
-                } else if (index == androidx.constraintlayout.widget.i.m.I3) {
+                } else if (index == R.styleable.Carousel_carousel_emptyViewsBehavior) {
                     this.emptyVisibility = obtainStyledAttributes.getInt(index, this.emptyVisibility);
-                } else if (index == androidx.constraintlayout.widget.i.m.N3) {
+                } else if (index == R.styleable.Carousel_carousel_previousState) {
                     this.backwardTransitionId = obtainStyledAttributes.getResourceId(index, this.backwardTransitionId);
-                } else if (index == androidx.constraintlayout.widget.i.m.M3) {
+                } else if (index == R.styleable.Carousel_carousel_nextState) {
                     this.forwardTransitionId = obtainStyledAttributes.getResourceId(index, this.forwardTransitionId);
-                } else if (index == androidx.constraintlayout.widget.i.m.P3) {
+                } else if (index == R.styleable.Carousel_carousel_touchUp_dampeningFactor) {
                     this.velocityDampening = obtainStyledAttributes.getFloat(index, this.velocityDampening);
-                } else if (index == androidx.constraintlayout.widget.i.m.O3) {
+                } else if (index == R.styleable.Carousel_carousel_touchUpMode) {
                     this.touchUpMode = obtainStyledAttributes.getInt(index, this.touchUpMode);
-                } else if (index == androidx.constraintlayout.widget.i.m.Q3) {
+                } else if (index == R.styleable.Carousel_carousel_touchUp_velocityThreshold) {
                     this.maxVelocity = obtainStyledAttributes.getFloat(index, this.maxVelocity);
-                } else if (index == androidx.constraintlayout.widget.i.m.L3) {
+                } else if (index == R.styleable.Carousel_carousel_infinite) {
                     this.infinite = obtainStyledAttributes.getBoolean(index, this.infinite);
                 }
             }
@@ -223,9 +230,9 @@ public class Carousel extends MotionHelper {
         this.mCarousel.setTransitionDuration(this.animationDuration);
         // The direction is chosen by comparing the pending target with the current index.
         if (this.targetIndex < this.currentIndex) {
-            this.mCarousel.F0(this.backwardTransitionId, this.animationDuration);
+            this.mCarousel.transitionToState(this.backwardTransitionId, this.animationDuration);
         } else {
-            this.mCarousel.F0(this.forwardTransitionId, this.animationDuration);
+            this.mCarousel.transitionToState(this.forwardTransitionId, this.animationDuration);
         }
     }
 
@@ -242,7 +249,7 @@ public class Carousel extends MotionHelper {
                 applyVisibility(view, 0);
             }
         }
-        this.mCarousel.r0();
+        this.mCarousel.rebuildScene();
         updateViews();
     }
 
@@ -255,14 +262,14 @@ public class Carousel extends MotionHelper {
         this.animationDuration = Math.max(0, delay);
         this.mCarousel.setTransitionDuration(this.animationDuration);
         if (index < this.currentIndex) {
-            this.mCarousel.F0(this.backwardTransitionId, this.animationDuration);
+            this.mCarousel.transitionToState(this.backwardTransitionId, this.animationDuration);
         } else {
-            this.mCarousel.F0(this.forwardTransitionId, this.animationDuration);
+            this.mCarousel.transitionToState(this.forwardTransitionId, this.animationDuration);
         }
     }
 
     @Override
-    public void a(MotionLayout motionLayout, int startId, int endId, float progress) {
+    public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
         this.lastStartId = startId;
     }
 
@@ -270,12 +277,12 @@ public class Carousel extends MotionHelper {
      * Returns false when the constraint set is missing or has no constraint for this view.
      */
     public final boolean setViewVisibility(int constraintSetId, View view, int visibility) {
-        androidx.constraintlayout.widget.e.a constraint;
-        androidx.constraintlayout.widget.e constraintSet = this.mCarousel.Z(constraintSetId);
-        if (constraintSet == null || (constraint = constraintSet.k0(view.getId())) == null) {
+        ConstraintSet.Constraint constraint;
+        ConstraintSet constraintSet = this.mCarousel.getConstraintSet(constraintSetId);
+        if (constraintSet == null || (constraint = constraintSet.getConstraint(view.getId())) == null) {
             return false;
         }
-        constraint.c.c = 1;
+        constraint.propertySet.mVisibilityMode = 1;
         view.setVisibility(visibility);
         return true;
     }
@@ -295,7 +302,7 @@ public class Carousel extends MotionHelper {
     }
 
     @Override
-    public void f(MotionLayout motionLayout, int currentId) {
+    public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
         // Called with the id of the state the layout reached. Only the forward and backward ids
         // move the index by one.
         int index = this.currentIndex;

@@ -10,10 +10,10 @@ import com.calbetix.rukutv.common.App
 import com.calbetix.rukutv.domain.model.Cast
 import com.calbetix.rukutv.domain.model.CastType
 import com.calbetix.rukutv.domain.model.Web
-import unnamed.AutoDispose
-import unnamed.AndroidLifecycleScopeProvider
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
@@ -48,19 +48,19 @@ class CastFragment : BaseFragment<FragmentCastInMainBinding>(CastBindingInflater
                 if (connectableDevice.device == null) {
                     binding.tvDeviceName.text = getString(AppResources.StringRes.notConnected)
                 } else {
-                    binding.tvDeviceName.text =  CastDeviceUtils.getDisplayName(connectableDevice.device)
+                    binding.tvDeviceName.text =  AppExtKt.getDisplayName(connectableDevice.device)
                 }
 
                 val audio = Cast.entries.toMutableList()
                 // Roku devices get every media entry except IPTV.
-                if (CastDeviceUtils.isRoku(connectableDevice.device)) audio.remove(Cast.IPTV)
+                if (AppExtKt.isRoku(connectableDevice.device)) audio.remove(Cast.IPTV)
 
               // Roku is checked before Samsung, so a Roku always gets no web entries. Samsung
               // drops six sites, any other connected device drops Instagram and Snapchat, and with
               // no device every site is listed.
               val web =  when{
-                   CastDeviceUtils.isRoku(connectableDevice.device) -> mutableListOf<Web>()
-                   CastDeviceUtils.isSamsungTv(connectableDevice.device) -> Web.entries.toMutableList().apply {
+                   AppExtKt.isRoku(connectableDevice.device) -> mutableListOf<Web>()
+                   AppExtKt.isSamsungTv(connectableDevice.device) -> Web.entries.toMutableList().apply {
                        removeAll(listOf(Web.Twitch, Web.Twitter, Web.ShareChat, Web.Imgur, Web.Instagram, Web.PiXaBay))}
                    connectableDevice.device != null -> Web.entries.toMutableList().apply { removeAll(listOf(Web.Instagram, Web.Snapchat)) }
                    else -> Web.entries.toMutableList()}
@@ -119,7 +119,7 @@ class CastFragment : BaseFragment<FragmentCastInMainBinding>(CastBindingInflater
         val rv = binding.rvCast
         rv.setHasFixedSize(true)
 
-        val isTablet =  rv.resources.getBoolean( AppResources.BoolRes.isTablet)
+        val isTablet =  rv.resources.getBoolean( AppResources.BoolRes.bool_a)
         // Headers fill a whole row. On a phone, a header followed by five entries takes three
         // rows: header, three entries, two entries.
         val spanCount = if (isTablet) 5 else 3

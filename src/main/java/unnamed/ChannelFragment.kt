@@ -21,13 +21,13 @@ import com.calbetix.rukutv.domain.repository.RemoteVizioRepository
 import com.calbetix.rukutv.feature.main.MainActivity
 import com.calbetix.rukutv.feature.main.remote.vizio.api.model.AppBody
 import com.calbetix.rukutv.feature.main.remote.vizio.api.model.Value
-import unnamed.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AndroidLifecycleScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.autoDispose
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

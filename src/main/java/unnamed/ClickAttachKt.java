@@ -7,6 +7,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import androidx.annotation.NonNull;
+
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.R;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
+import com.mikepenz.fastadapter.listeners.CustomEventHook;
+import com.mikepenz.fastadapter.listeners.EventHook;
+import com.mikepenz.fastadapter.listeners.LongClickEventHook;
+import com.mikepenz.fastadapter.listeners.TouchEventHook;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickAttachKt {
     /**
      * 指定されたview(s)にクリックリスナーを割り当てる
@@ -14,7 +27,7 @@ public final class ClickAttachKt {
      * @param viewHolder バインド時のViewHolder
      * @param view       割り当て先のView
      */
-    public static final <Item extends ListItem<? extends RecyclerView.ViewHolder>> void attachToView(@NonNull ClickItem<Item> $this$attachToView,
+    public static final <Item extends IItem<? extends RecyclerView.ViewHolder>> void attachToView(@NonNull EventHook<Item> $this$attachToView,
                                                                                 @NonNull RecyclerView.ViewHolder viewHolder,
                                                                                 @NonNull View view) {
         Intrinsics.checkNotNullParameter($this$attachToView, "<this>");
@@ -22,57 +35,57 @@ public final class ClickAttachKt {
         Intrinsics.checkNotNullParameter(view, "view");
         // Only the first matching type applies, checked in this order; an item implementing
         // several interfaces gets only the earliest listener.
-        if ($this$attachToView instanceof ClickListenerItem) {
+        if ($this$attachToView instanceof ClickEventHook) {
             view.setOnClickListener((View v) -> {
                 // The adapter comes from a tag on itemView at click time, not at attach time, so a
                 // rebound holder uses its current adapter.
                 Object tag = viewHolder.itemView.getTag(R.id.fastadapter_item_adapter);
-                ItemAdapter adapter = tag instanceof ItemAdapter ? ((ItemAdapter) tag) : null;
+                FastAdapter adapter = tag instanceof FastAdapter ? ((FastAdapter) tag) : null;
                 if (adapter == null) return;
-                int position = adapter.getPosition(viewHolder);
+                int position = adapter.getHolderAdapterPosition(viewHolder);
                 // NO_POSITION means the holder has no adapter position, so the click is dropped.
                 if (position == RecyclerView.NO_POSITION) return;
-                Item item = (Item) ItemAdapter.Companion.fromViewHolder(viewHolder);
+                Item item = (Item) FastAdapter.Companion.getHolderAdapterItem(viewHolder);
                 if (item == null) return;
-                ((ClickListenerItem<Item>) $this$attachToView).onClick(
+                ((ClickEventHook<Item>) $this$attachToView).onClick(
                         v,
                         position,
                         adapter,
                         item);
             });
-        } else if ($this$attachToView instanceof LongClickListenerItem) {
+        } else if ($this$attachToView instanceof LongClickEventHook) {
             view.setOnLongClickListener((View v) -> {
                 View v2 = v;
                 Object tag = viewHolder.itemView.getTag(R.id.fastadapter_item_adapter);
-                ItemAdapter adapter = tag instanceof ItemAdapter ? ((ItemAdapter) tag) : null;
+                FastAdapter adapter = tag instanceof FastAdapter ? ((FastAdapter) tag) : null;
                 // Returning false leaves the long click unconsumed when adapter, position or item
                 // is missing.
                 if (adapter == null) return false;
-                int position = adapter.getPosition(viewHolder);
+                int position = adapter.getHolderAdapterPosition(viewHolder);
                 if (position == RecyclerView.NO_POSITION) return false;
-                Item item = (Item) ItemAdapter.Companion.fromViewHolder(viewHolder);
+                Item item = (Item) FastAdapter.Companion.getHolderAdapterItem(viewHolder);
                 if (item == null) return false;
-                return (Boolean) ((LongClickListenerItem<Item>) $this$attachToView).onLongClick(
+                return (Boolean) ((LongClickEventHook<Item>) $this$attachToView).onLongClick(
                         v2,
                         position,
                         adapter,
                         item);
             });
-        } else if ($this$attachToView instanceof TouchListenerItem) {
+        } else if ($this$attachToView instanceof TouchEventHook) {
             view.setOnTouchListener((View v, MotionEvent e) -> {
                 View v3 = v;
                 Object tag = viewHolder.itemView.getTag(R.id.fastadapter_item_adapter);
-                ItemAdapter adapter = tag instanceof ItemAdapter ? ((ItemAdapter) tag) : null;
+                FastAdapter adapter = tag instanceof FastAdapter ? ((FastAdapter) tag) : null;
                 // Returning false leaves the touch event unconsumed for other handlers.
                 if (adapter == null) return false;
-                int position = adapter.getPosition(viewHolder);
+                int position = adapter.getHolderAdapterPosition(viewHolder);
                 if (position == RecyclerView.NO_POSITION) return false;
-                Item item = (Item) ItemAdapter.Companion.fromViewHolder(viewHolder);
+                Item item = (Item) FastAdapter.Companion.getHolderAdapterItem(viewHolder);
                 if (item == null) return false;
-                return (Boolean) ((TouchListenerItem<Item>) $this$attachToView).onTouch(v3, e, position, adapter, item);
+                return (Boolean) ((TouchEventHook<Item>) $this$attachToView).onTouch(v3, e, position, adapter, item);
             });
-        } else if ($this$attachToView instanceof ItemBinder) {
-            ((ItemBinder) $this$attachToView).bindView(view, viewHolder);
+        } else if ($this$attachToView instanceof CustomEventHook) {
+            ((CustomEventHook) $this$attachToView).attachEvent(view, viewHolder);
         }
     }
 
@@ -81,20 +94,20 @@ public final class ClickAttachKt {
      *
      * @param viewHolder バインド時のViewHolder
      */
-    public static final void attachAll(@NonNull List<? extends ClickItem<? extends ListItem<? extends RecyclerView.ViewHolder>>> list,
+    public static final void attachAll(@NonNull List<? extends EventHook<? extends IItem<? extends RecyclerView.ViewHolder>>> list,
                                        @NonNull RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // An entry may attach to one view, several views, or both; null results are skipped, and a
         // view given twice keeps only the last listener set.
-        for (ClickItem $this$attachAll : list) {
+        for (EventHook $this$attachAll : list) {
             // attach to single view
-            View view = $this$attachAll.getView(viewHolder);
+            View view = $this$attachAll.onBind(viewHolder);
             if (view != null) {
                 attachToView($this$attachAll, viewHolder, view);
             }
             // attach to multiple views
-            List<View> views = $this$attachAll.getViews(viewHolder);
+            List<View> views = $this$attachAll.onBindMany(viewHolder);
             if (views != null) {
                 for (View it : views) {
                     attachToView($this$attachAll, viewHolder, it);

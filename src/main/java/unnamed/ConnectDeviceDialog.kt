@@ -15,7 +15,7 @@ import com.calbetix.rukutv.domain.interactor.ConnectSamsungDevice
 import com.calbetix.rukutv.domain.model.ConnectState
 import com.calbetix.rukutv.domain.repository.RemoteFireTvRepository
 import com.uber.autodispose.android.lifecycle.autoDispose
-import unnamed.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
@@ -143,6 +143,7 @@ class ConnectDeviceDialog : BaseBindingDialog<DialogConnectDeviceBinding>(
         // Views are touched in the subscriber, so updates are moved to the main thread, and the
         // subscription ends with the fragment's destroy event.
         configApp.deviceListUpdates
+            .startWith(Unit)
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe {

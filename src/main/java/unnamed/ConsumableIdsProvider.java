@@ -1,11 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
 
 /**
  * These four ids must match the subscription handlers' switch cases, or purchases are ignored.
  */
-public final class ConsumableIdsProvider extends nd6<List<? extends String>> implements uo4<List<? extends String>> {
+public final class ConsumableIdsProvider extends Lambda<List<? extends String>> implements Function0<List<? extends String>> {
     public static final ConsumableIdsProvider INSTANCE = new ConsumableIdsProvider();
 
     public ConsumableIdsProvider() {
@@ -13,8 +18,8 @@ public final class ConsumableIdsProvider extends nd6<List<? extends String>> imp
     }
 
     @Override
-    @ey7
+    @NotNull
     public final List<String> invoke() {
-        return rl1.O(new String[]{"tv_3day_yearly_trial", "buy_year", "buymonth", "buy_weekend_trial"});
+        return CollectionsKt.listOf(new String[]{"tv_3day_yearly_trial", "buy_year", "buymonth", "buy_weekend_trial"});
     }
 }

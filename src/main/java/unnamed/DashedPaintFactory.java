@@ -3,6 +3,10 @@ package unnamed;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Builds the 2-pixel stroked paint for the crosshair lines.
  */

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.datastore.core.DataStore
@@ -16,7 +18,7 @@ class DelegatingPreferenceStore(val delegate: DataStore<Preferences>) :
         // throws ClassCastException.
         return delegate.updateData { prefs ->
             val transformed = transform(prefs)
-            (transformed as MutablePreferences).h()
+            (transformed as MutablePreferences).freeze()
             transformed
         }
     }

@@ -2,10 +2,13 @@ package unnamed;
 
 import java.time.Duration;
 
+import androidx.annotation.RequiresApi;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * java.time.Duration needs API level 26 on Android.
  */
-@RequiresSdk(26)
+@RequiresApi(26)
 public final class DurationConverter {
     @NotNull
     public static final DurationConverter INSTANCE = new DurationConverter();

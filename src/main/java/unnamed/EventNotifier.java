@@ -6,45 +6,52 @@ import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.List;
 
+import junit.framework.AssertionFailedError;
+import junit.framework.Protectable;
+import junit.framework.Test;
+import junit.framework.TestCase;
+import junit.framework.TestFailure;
+import junit.framework.TestListener;
+
 /**
  * Records failures and assumption failures and forwards start, finish and failure events to
  * registered listeners.
  */
 public class EventNotifier {
-   public List<FailureRecord> assumptionFailures = new ArrayList();
-   public List<FailureRecord> failures = new ArrayList();
-   public List<EventListener> listeners = new ArrayList();
+   public List<TestFailure> assumptionFailures = new ArrayList();
+   public List<TestFailure> failures = new ArrayList();
+   public List<TestListener> listeners = new ArrayList();
    public int count = 0;
    public boolean stopped = false;
 
-   public synchronized void addFailure(TestDescription test, Throwable cause) {
-      this.failures.add(new FailureRecord(test, cause));
+   public synchronized void addFailure(Test test, Throwable cause) {
+      this.failures.add(new TestFailure(test, cause));
       // Listeners are called on a copy, so a callback may add or remove listeners without a
       // ConcurrentModificationException. The lock is held during these callbacks.
-      Iterator<EventListener> iterator = this.copyListeners().iterator();
+      Iterator<TestListener> iterator = this.copyListeners().iterator();
 
       while (iterator.hasNext()) {
-         iterator.next().onFailure(test, cause);
+         iterator.next().addError(test, cause);
       }
 
    }
 
-   public synchronized void addAssumptionFailure(TestDescription test, AssumptionFailure cause) {
-      this.assumptionFailures.add(new FailureRecord(test, cause));
-      Iterator<EventListener> iterator = this.copyListeners().iterator();
+   public synchronized void addAssumptionFailure(Test test, AssertionFailedError cause) {
+      this.assumptionFailures.add(new TestFailure(test, cause));
+      Iterator<TestListener> iterator = this.copyListeners().iterator();
 
       while (iterator.hasNext()) {
-         iterator.next().onAssumptionFailure(test, cause);
+         iterator.next().addFailure(test, cause);
       }
 
    }
 
-   public synchronized void addListener(EventListener listener) {
+   public synchronized void addListener(TestListener listener) {
       this.listeners.add(listener);
    }
 
-   public final synchronized List<EventListener> copyListeners() {
-      List<EventListener> retVal = new ArrayList();
+   public final synchronized List<TestListener> copyListeners() {
+      List<TestListener> retVal = new ArrayList();
       retVal.addAll(this.listeners);
       return retVal;
    }
@@ -52,11 +59,11 @@ public class EventNotifier {
    /**
     * Not synchronized. The lock is held only while the listener list is copied.
     */
-   public void fireTestFinished(TestDescription test) {
-      Iterator<EventListener> iterator = this.copyListeners().iterator();
+   public void fireTestFinished(Test test) {
+      Iterator<TestListener> iterator = this.copyListeners().iterator();
 
       while (iterator.hasNext()) {
-         iterator.next().onTestFinished(test);
+         iterator.next().endTest(test);
       }
 
    }
@@ -65,7 +72,7 @@ public class EventNotifier {
       return this.failures.size();
    }
 
-   public synchronized Enumeration<FailureRecord> getFailures() {
+   public synchronized Enumeration<TestFailure> getFailures() {
       // The enumeration reads the live list. A failure added while it is being read makes the next
       // read throw ConcurrentModificationException.
       return Collections.enumeration(this.failures);
@@ -75,7 +82,7 @@ public class EventNotifier {
       return this.assumptionFailures.size();
    }
 
-   public synchronized Enumeration<FailureRecord> getAssumptionFailures() {
+   public synchronized Enumeration<TestFailure> getAssumptionFailures() {
       return Collections.enumeration(this.assumptionFailures);
    }
 
@@ -92,7 +99,7 @@ public class EventNotifier {
       return this.getAssumptionFailureCount() == 0 && this.getFailureCount() == 0;
    }
 
-   public synchronized void removeListener(EventListener listener) {
+   public synchronized void removeListener(TestListener listener) {
       this.listeners.remove(listener);
    }
 
@@ -102,18 +109,18 @@ public class EventNotifier {
     */
    public void run(final TestCase testMethod) {
       this.fireTestStarted(testMethod);
-      this.runProtected(testMethod, new ThrowingRunnable() {
-         public void run() throws Throwable {
-            testMethod.execute();
+      this.runProtected(testMethod, new Protectable() {
+         public void protect() throws Throwable {
+            testMethod.runBare();
          }
       });
       this.fireTestFinished(testMethod);
    }
 
-   public void runProtected(TestDescription test, ThrowingRunnable runnable) {
+   public void runProtected(Test test, Protectable runnable) {
       try {
-         runnable.run();
-      } catch (AssumptionFailure assumptionFailure) {
+         runnable.protect();
+      } catch (AssertionFailedError assumptionFailure) {
          this.addAssumptionFailure(test, assumptionFailure);
       } catch (ThreadDeath death) {
          throw death;
@@ -123,17 +130,17 @@ public class EventNotifier {
 
    }
 
-   public void fireTestStarted(TestDescription test) {
+   public void fireTestStarted(Test test) {
       // The count is read outside the lock. Only the addition is synchronized.
-      int testCount = test.testCount();
+      int testCount = test.countTestCases();
       synchronized (this) {
          this.count += testCount;
       }
 
-      Iterator<EventListener> iterator = this.copyListeners().iterator();
+      Iterator<TestListener> iterator = this.copyListeners().iterator();
 
       while (iterator.hasNext()) {
-         iterator.next().onTestStarted(test);
+         iterator.next().startTest(test);
       }
 
    }

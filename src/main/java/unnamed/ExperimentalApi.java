@@ -5,16 +5,20 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import kotlin.SinceKotlin;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+
 /**
  * CLASS retention keeps the marker in class files but not at runtime through reflection. It
  * applies to methods and constructors.
  */
-@RetentionLevel(RetentionKind.BINARY)
-@SinceVersion(
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@SinceKotlin(
    version = "1.7"
 )
-@AllowedTargets(
-   allowedTargets = {TargetKind.CONSTRUCTOR, TargetKind.FUNCTION, TargetKind.PROPERTY}
+@kotlin.annotation.Target(
+   allowedTargets = {AnnotationTarget.CONSTRUCTOR, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY}
 )
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})

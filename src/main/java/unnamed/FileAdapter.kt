@@ -5,6 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.calbetix.rukutv.R
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import java.io.File
 import javax.inject.Inject
@@ -17,8 +21,17 @@ class FileAdapter @Inject constructor(
      * Image and row clicks both feed this one subject, and AllFragment subscribes through
      * itemClicks.
      */
-    private val itemSubject: Subject<File> = l59.o8()
+    private val itemSubject: Subject<File> = PublishSubject.create()
     val itemClicks: Subject<File> get() = itemSubject
+
+    fun fileSelections(): Observable<File> = itemSubject
+
+    fun setFiles(files: List<File>) = setItems(files)
+
+    fun getFile(position: Int): File = getItem(position)
+
+    /** Files that are neither images nor videos (audio, folders) are shown as rows. */
+    private fun File.usesRowLayout() = !isImage() && !isVideo()
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val file = getFile(position)
@@ -34,11 +47,11 @@ class FileAdapter @Inject constructor(
         } else ItemFileImageBinding.bind(holder.itemView).apply {
             Glide.with(context)
                 .load(file.path)
-                .i()
-                .O0(0.75f)
-                .F0(R.drawable.img_error)
-                .c2(ba3().i())
-                .z(R.drawable.img_error)
+                .centerCrop()
+                .sizeMultiplier(0.75f)
+                .placeholder(R.drawable.img_error)
+                .transition(DrawableTransitionOptions().crossFade())
+                .error(R.drawable.img_error)
                 .into(imageView)
             imageView.setOnClickListener { onImageClicked(file, it) }
         }
@@ -74,4 +87,12 @@ class FileAdapter @Inject constructor(
         itemSubject.onNext(file)
     }
 
+}
+
+typealias FileListAdapter = FileAdapter
+
+typealias FileRouter = FileAdapter
+
+object FileSizeFormatter {
+    fun format(bytes: Long): String = bytes.humanReadableByteCountSI()
 }

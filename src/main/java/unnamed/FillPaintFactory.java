@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.Paint;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Builds the solid paint for the crosshair dot, using the same color value as the dashed lines.
  */

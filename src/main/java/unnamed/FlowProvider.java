@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Supplies a DataFlow of T rather than single values directly.
  */
 public interface FlowProvider<T> {
-    DataFlow<T> getFlow();
+    Flow<T> getFlow();
 }

@@ -1,9 +1,18 @@
 package unnamed;
 
-public final class FlowableWrapper<T> extends AbstractFlowableWithUpstream<T, T> {
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.EmptyComponent;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
+public final class FlowableWrapper<T> extends Flowable<T> {
+
+    public final Flowable<T> source;
 
     public FlowableWrapper(Flowable<T> source) {
-        super(source);
+        this.source = source;
     }
 
     @Override

@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.List;
 
+import com.squareup.okhttp.internal.framed.ErrorCode;
+import com.squareup.okhttp.internal.framed.Header;
+import com.squareup.okhttp.internal.framed.HeadersMode;
+import com.squareup.okhttp.internal.framed.Settings;
+import okio.BufferedSource;
+import okio.ByteString;
+
 /** Handles HTTP/2 frames. */
 public interface Http2Reader {
     /**
@@ -9,15 +16,15 @@ public interface Http2Reader {
      */
     interface FrameHandler {
         void onHeaders(boolean inFinished, boolean outFinished,
-                       int streamId, int associatedStreamId, List<HeaderEntry> headerBlock, HeaderBlockMode action);
+                       int streamId, int associatedStreamId, List<Header> headerBlock, HeadersMode action);
 
-        void onStreamDetail(int streamId, String method, ByteData request, String path, int statusCode, long mills);
+        void onStreamDetail(int streamId, String method, ByteString request, String path, int statusCode, long mills);
 
-        void onData(boolean inFinished, int streamId, FrameSource source);
+        void onData(boolean inFinished, int streamId, BufferedSource source);
 
-        void onRstStream(int streamId, StreamErrorCode errorCode);
+        void onRstStream(int streamId, ErrorCode errorCode);
 
-        void onSettings(boolean clearPrevious, PeerSettings settings);
+        void onSettings(boolean clearPrevious, Settings settings);
 
         /**
          * The 8-byte PING payload arrives split into two ints.
@@ -28,7 +35,7 @@ public interface Http2Reader {
          * Per HTTP/2, the last stream id the sender of GOAWAY may have processed. Higher streams
          * were not handled.
          */
-        void onGoAway(int lastGoodStreamId, StreamErrorCode errorCode, ByteData debugData);
+        void onGoAway(int lastGoodStreamId, ErrorCode errorCode, ByteString debugData);
 
         /**
          * Per HTTP/2, stream id 0 means the update applies to the whole connection.
@@ -37,7 +44,7 @@ public interface Http2Reader {
 
         void onPriority(int streamId, int dependencyId, int weight, boolean exclusive);
 
-        void onPushPromise(int streamId, int promisedStreamId, List<HeaderEntry> requestHeaders);
+        void onPushPromise(int streamId, int promisedStreamId, List<Header> requestHeaders);
 
         void onFailure(Exception e);
 

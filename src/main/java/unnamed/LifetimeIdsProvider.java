@@ -1,11 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies the one-time id; "lifetimee" must match the purchase handlers' check.
  */
-public final class LifetimeIdsProvider extends nd6<List<? extends String>> implements uo4<List<? extends String>> {
+public final class LifetimeIdsProvider extends Lambda<List<? extends String>> implements Function0<List<? extends String>> {
     public static final LifetimeIdsProvider INSTANCE = new LifetimeIdsProvider();
 
     public LifetimeIdsProvider() {
@@ -13,8 +18,8 @@ public final class LifetimeIdsProvider extends nd6<List<? extends String>> imple
     }
 
     @Override
-    @ey7
+    @NotNull
     public final List<String> invoke() {
-        return rl1.k("lifetimee");
+        return CollectionsKt.listOf("lifetimee");
     }
 }

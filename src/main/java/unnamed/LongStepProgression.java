@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.collections.LongIterator;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.LongProgressionIterator;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * A progression of longs running from first toward last by step, in either direction.
  */
-public class LongStepProgression implements Iterable<Long>, CollectionMarker {
-   @NotNullValue
-   public static final Companion Companion = new Companion((ConstructorMarker)null);
+public class LongStepProgression implements Iterable<Long>, KMappedMarker {
+   @NotNull
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public final long first;
    public final long last;
    public final long step;
@@ -19,7 +27,7 @@ public class LongStepProgression implements Iterable<Long>, CollectionMarker {
          throw new IllegalArgumentException("Step must be greater than Long.MIN_VALUE to avoid overflow on negation.");
       } else {
          this.first = start;
-         this.last = MathUtils.lastElement(start, endInclusive, step);
+         this.last = ProgressionUtilKt.getProgressionLastElement(start, endInclusive, step);
          this.step = step;
       }
    }
@@ -36,9 +44,9 @@ public class LongStepProgression implements Iterable<Long>, CollectionMarker {
       return this.step;
    }
 
-   @NotNullValue
-   public LongValueIterator iterator() {
-      return new LongRangeIterator(this.first, this.last, this.step);
+   @NotNull
+   public LongIterator iterator() {
+      return new LongProgressionIterator(this.first, this.last, this.step);
    }
 
    public boolean isEmpty() {
@@ -57,7 +65,7 @@ public class LongStepProgression implements Iterable<Long>, CollectionMarker {
       return empty;
    }
 
-   public boolean equals(@NullableValue Object other) {
+   public boolean equals(@Nullable Object other) {
       boolean retVal;
       if (other instanceof LongStepProgression) {
          // All empty progressions are equal whatever their bounds or step, which is why hashCode
@@ -89,7 +97,7 @@ public class LongStepProgression implements Iterable<Long>, CollectionMarker {
       return result;
    }
 
-   @NotNullValue
+   @NotNull
    public String toString() {
       StringBuilder builder;
       long shownStep;
@@ -119,11 +127,11 @@ public class LongStepProgression implements Iterable<Long>, CollectionMarker {
       public Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
-      @NotNullValue
+      @NotNull
       public final LongStepProgression create(long start, long endInclusive, long step) {
          return new LongStepProgression(start, endInclusive, step);
       }

@@ -4,15 +4,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IIdDistributor;
+import com.mikepenz.fastadapter.IItem;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * An adapter over Model values that produces Item rows. The mutators return a ModelAdapter so
  * calls can be chained.
  */
-public interface ModelAdapter<Model, Item extends ListItem<? extends RecyclerView.ViewHolder>> extends ItemProvider<Item> {
+public interface ModelAdapter<Model, Item extends IItem<? extends RecyclerView.ViewHolder>> extends IAdapter<Item> {
    @NotNull
-   ItemAdapter<Item> getItemAdapter();
+   IIdDistributor<Item> getItemAdapter();
 
-   void setItemAdapter(@NotNull ItemAdapter<Item> itemAdapter);
+   void setItemAdapter(@NotNull IIdDistributor<Item> itemAdapter);
 
    @NotNull
    ModelAdapter<Model, Item> addItemAt(int position, @NotNull Item item);
@@ -78,11 +85,11 @@ public interface ModelAdapter<Model, Item extends ListItem<? extends RecyclerVie
       }
 
       @Nullable
-      public static <Model, Item extends ListItem<? extends RecyclerView.ViewHolder>> Item getItemAt(@NotNull ModelAdapter<Model, Item> adapter, int position) {
+      public static <Model, Item extends IItem<? extends RecyclerView.ViewHolder>> Item getItemAt(@NotNull ModelAdapter<Model, Item> adapter, int position) {
          // Throws at once on a null adapter. The lookup itself uses the ItemProvider default,
          // which may return null.
          Intrinsics.checkNotNullParameter(adapter, "this");
-         return ItemProvider.ItemProviderDefaults.getItemAt(adapter, position);
+         return IAdapter.DefaultImpls.peekAdapterItem(adapter, position);
       }
    }
 }

@@ -32,7 +32,7 @@ import javax.inject.Singleton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Singleton that starts screens and external intents from the injected context; startIntent() adds
@@ -78,6 +78,10 @@ public final class Navigator {
     /**
      * Returns without navigating when the fragment is not attached to an activity.
      */
+    public void openCaptureFromFragment(@NotNull Fragment fragment, int requestCode) {
+        openCapture(fragment, requestCode);
+    }
+
     public void openCapture(@NotNull Fragment fragment, int requestCode) {
         FragmentActivity activity = fragment.getActivity();
         if (activity == null) {
@@ -85,6 +89,14 @@ public final class Navigator {
         }
         Intent intent = new Intent(activity, CaptureActivity.class);
         fragment.startActivityForResult(intent, requestCode);
+    }
+
+    public void openCast(@NotNull String path) {
+        openCast(path, false, false);
+    }
+
+    public void openCast(@NotNull String path, boolean isOnline) {
+        openCast(path, isOnline, false);
     }
 
     public void openCast(@NotNull String path, boolean isOnline, boolean isCamera) {
@@ -113,6 +125,14 @@ public final class Navigator {
         DialogHelper.show(new ConnectDeviceDialog(), fragment);
     }
 
+    public void openConnectDevice(@NotNull Fragment fragment) {
+        showDialogFragment(fragment);
+    }
+
+    public void toConnectDevice(@NotNull Fragment fragment) {
+        showDialogFragment(fragment);
+    }
+
     public void openFile(@NotNull CastType castType) {
         Intent intent = new Intent(context, FileActivity.class);
         intent.putExtra("CAST_TYPE_EXTRA", castType);
@@ -124,6 +144,14 @@ public final class Navigator {
         startIntent(intent);
     }
 
+    public void openPremium() {
+        openIap();
+    }
+
+    public void toEnableRemote() {
+        openIap();
+    }
+
     public void openIptv() {
         Intent intent = new Intent(context, IPTVActivity.class);
         startIntent(intent);
@@ -132,6 +160,11 @@ public final class Navigator {
     public void openMain() {
         Intent intent = new Intent(context, MainActivity.class);
         startIntent(intent);
+    }
+
+    /** Where the splash screen leads. */
+    public void navigateNext() {
+        openMain();
     }
 
     public void openIapForResult(@NotNull Activity activity, int requestCode) {
@@ -150,7 +183,18 @@ public final class Navigator {
                 startIntent(intent);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
+    }
+
+    public void openTermsOfUse() {
+        Toaster.show(false, new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/terms"));
+                startIntent(intent);
+                return Unit.INSTANCE;
+            }
+        });
     }
 
     public void openPrivacyPolicy2() {
@@ -161,7 +205,7 @@ public final class Navigator {
                 startIntent(intent);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
     public void openPrivacyPolicy3() {
         Toaster.show(false, new Function0<Unit>() {
@@ -171,7 +215,7 @@ public final class Navigator {
                 startIntent(intent);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
 
     public void openImageOnline() {

@@ -2,11 +2,20 @@ package unnamed;
 
 import java.util.Enumeration;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.x509.Certificate;
+
 public class OptionalPairSequence
         extends ASN1Object {
-    public ac1 first;
+    public Certificate first;
 
-    public ac1 second;
+    public Certificate second;
 
     /**
      * A null argument is returned as null, not rejected.
@@ -36,10 +45,10 @@ public class OptionalPairSequence
             ASN1TaggedObject tObj = ASN1TaggedObject.getInstance(e.nextElement());
             switch (tObj.getTagNo()) {
                 case 0:
-                    this.first = ac1.u(tObj, true);
+                    this.first = Certificate.getInstance(tObj, true);
                     break;
                 case 1:
-                    this.second = ac1.u(tObj, true);
+                    this.second = Certificate.getInstance(tObj, true);
                     break;
                 default:
                     throw new IllegalArgumentException("Bad tag number: " + tObj.getTagNo());
@@ -47,7 +56,7 @@ public class OptionalPairSequence
         }
     }
 
-    public OptionalPairSequence(ac1 data, ac1 data2) {
+    public OptionalPairSequence(Certificate data, Certificate data2) {
         this.first = data;
         this.second = data2;
     }
@@ -58,19 +67,19 @@ public class OptionalPairSequence
         ASN1EncodableVector vector = new ASN1EncodableVector(2);
 
         if (this.first != null)
-            vector.add(new ec2(0, this.first));
+            vector.add(new DERTaggedObject(0, this.first));
         if (this.second != null) {
-            vector.add(new ec2(1, this.second));
+            vector.add(new DERTaggedObject(1, this.second));
         }
 
-        return new ac2(vector);
+        return new DERSequence(vector);
     }
 
-    public ac1 getFirst() {
+    public Certificate getFirst() {
         return this.first;
     }
 
-    public ac1 getSecond() {
+    public Certificate getSecond() {
         return this.second;
     }
 }

@@ -121,6 +121,8 @@ class PairCodeVizioTvDialog @Inject constructor() {
         }
     }
 
+    fun showDialog(activity: AppCompatActivity, device: ConnectableDevice) = show(activity, device)
+
     fun show(activity: AppCompatActivity, device: ConnectableDevice) {
         // A second call while the dialog is open does nothing, so the pairing request is never
         // sent twice.
@@ -142,7 +144,7 @@ class PairCodeVizioTvDialog @Inject constructor() {
                 setCancelable(false)
                 setContentView(R.layout.dialog_pair_code_vizio)
                 setOnDismissListener { onDialogDismissed(this, it) }
-                binding = DialogPairCodeVizioBinding.bind(findViewById(R.id.root))
+                binding = DialogPairCodeVizioBinding.bind(requireViewById(R.id.root))
             }
         }
         // Every show starts on the PIN view, whatever state the reused binding was last left in.

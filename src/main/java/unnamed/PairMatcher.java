@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.sym.Name;
+
 /**
  * Matches only the exact ordered pair (firstValue, secondValue); single and triple checks always
  * fail.
  */
-public final class PairMatcher extends ValueMatcher {
+public final class PairMatcher extends Name {
     public final int firstValue;
     public final int secondValue;
 
@@ -15,22 +17,22 @@ public final class PairMatcher extends ValueMatcher {
     }
 
     @Override
-    public boolean matchesSingle(int value) {
+    public boolean equals(int value) {
         return false;
     }
 
     @Override
-    public boolean matchesPair(int first, int second) {
+    public boolean equals(int first, int second) {
         return first == firstValue && second == secondValue;
     }
 
     @Override
-    public boolean matchesTriple(int first, int second, int third) {
+    public boolean equals(int first, int second, int third) {
         return false;
     }
 
     @Override
-    public boolean matchesArray(int[] values, int length) {
+    public boolean equals(int[] values, int length) {
         // The length must be exactly 2, and only the first two array entries are compared.
         return length == 2 && values[0] == firstValue && values[1] == secondValue;
     }

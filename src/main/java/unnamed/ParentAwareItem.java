@@ -2,15 +2,19 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public interface ParentAwareItem<VH extends RecyclerView.ViewHolder> extends ListItem<VH> {
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.IParentItem;
+import org.jetbrains.annotations.Nullable;
+
+public interface ParentAwareItem<VH extends RecyclerView.ViewHolder> extends IItem<VH> {
 
     /**
      * Null means the item currently has no parent.
      */
     @Nullable
-     Owner<?> getParent();
+     IParentItem<?> getParent();
 
-     void setParent(@Nullable Owner<?> parent);
+     void setParent(@Nullable IParentItem<?> parent);
 
 
 }

@@ -6,34 +6,41 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import com.mikepenz.fastadapter.IParentItem;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableList;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Wraps a list and keeps each element's parent in step with membership. Adding sets the parent to
  * this owner and removing sets it to null. Storage and order stay with the wrapped list.
  */
-public final class ParentedList<E extends ParentAwareItem<?>> implements List<E>, OwnedCollection {
-   @NotNullValue
-   public final Owner<?> parent;
-   @NotNullValue
+public final class ParentedList<E extends ParentAwareItem<?>> implements List<E>, KMutableList {
+   @NotNull
+   public final IParentItem<?> parent;
+   @NotNull
    public final List<E> list;
 
-   public ParentedList(@NotNullValue Owner<?> parent, @NotNullValue List<E> list) {
-      NullChecks.checkParameterNotNull(parent, "parent");
-      NullChecks.checkParameterNotNull(list, "list");
+   public ParentedList(@NotNull IParentItem<?> parent, @NotNull List<E> list) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(list, "list");
       this.parent = parent;
       this.list = list;
    }
 
    // Default-argument constructor: bit 2 of the mask replaces the list with a new empty one
-   public ParentedList(Owner parent, List list, int mask, ConstructorMarker marker) {
+   public ParentedList(IParentItem parent, List list, int mask, DefaultConstructorMarker marker) {
       this(parent, (mask & 2) != 0 ? new ArrayList() : list);
    }
 
-   @NotNullValue
-   public final Owner<?> getParent() {
+   @NotNull
+   public final IParentItem<?> getParent() {
       return this.parent;
    }
 
-   @NotNullValue
+   @NotNull
    public final List<E> getList() {
       return this.list;
    }
@@ -42,7 +49,7 @@ public final class ParentedList<E extends ParentAwareItem<?>> implements List<E>
       return this.list.size();
    }
 
-   @NotNullValue
+   @NotNull
    public E get(int index) {
       return (E)this.list.get(index);
    }
@@ -51,13 +58,13 @@ public final class ParentedList<E extends ParentAwareItem<?>> implements List<E>
     * Throws on a null element, so callers that accept any object go through indexOf, contains or
     * lastIndexOf below.
     */
-   public int indexOfElement(@NotNullValue E element) {
-      NullChecks.checkParameterNotNull(element, "element");
+   public int indexOfElement(@NotNull E element) {
+      Intrinsics.checkNotNullParameter(element, "element");
       return this.list.indexOf(element);
    }
 
-   public int lastIndexOfElement(@NotNullValue E element) {
-      NullChecks.checkParameterNotNull(element, "element");
+   public int lastIndexOfElement(@NotNull E element) {
+      Intrinsics.checkNotNullParameter(element, "element");
       return this.list.lastIndexOf(element);
    }
 
@@ -65,8 +72,8 @@ public final class ParentedList<E extends ParentAwareItem<?>> implements List<E>
       return this.list.isEmpty();
    }
 
-   public boolean containsElement(@NotNullValue E element) {
-      NullChecks.checkParameterNotNull(element, "element");
+   public boolean containsElement(@NotNull E element) {
+      Intrinsics.checkNotNullParameter(element, "element");
       return this.list.contains(element);
    }
 
@@ -74,13 +81,13 @@ public final class ParentedList<E extends ParentAwareItem<?>> implements List<E>
     * Iterators and sub-lists are views of the wrapped list. Elements added or removed through them
     * keep their parent unchanged.
     */
-   @NotNullValue
+   @NotNull
    public Iterator<E> iterator() {
       return this.list.iterator();
    }
 
-   public boolean removeElement(@NotNullValue E element) {
-      NullChecks.checkParameterNotNull(element, "element");
+   public boolean removeElement(@NotNull E element) {
+      Intrinsics.checkNotNullParameter(element, "element");
       boolean res = this.list.remove(element);
       // The parent is cleared only if the element was really found and removed. An element held
       // elsewhere keeps its parent.
@@ -91,7 +98,7 @@ public final class ParentedList<E extends ParentAwareItem<?>> implements List<E>
       return res;
    }
 
-   @NotNullValue
+   @NotNull
    public E removeAt(int index) {
       // An index out of range throws from the wrapped list before any parent changes.
       E temp = this.list.remove(index);
@@ -112,8 +119,8 @@ public final class ParentedList<E extends ParentAwareItem<?>> implements List<E>
       this.list.clear();
    }
 
-   public boolean addAll(@NotNullValue Collection<? extends E> elements) {
-      NullChecks.checkParameterNotNull(elements, "elements");
+   public boolean addAll(@NotNull Collection<? extends E> elements) {
+      Intrinsics.checkNotNullParameter(elements, "elements");
       Iterator<? extends E> iterator = elements.iterator();
 
       // Parents are set before insertion. If the wrapped addAll throws, the elements keep this
@@ -125,35 +132,35 @@ public final class ParentedList<E extends ParentAwareItem<?>> implements List<E>
       return this.list.addAll(elements);
    }
 
-   public boolean containsAll(@NotNullValue Collection<? extends Object> elements) {
-      NullChecks.checkParameterNotNull(elements, "elements");
+   public boolean containsAll(@NotNull Collection<? extends Object> elements) {
+      Intrinsics.checkNotNullParameter(elements, "elements");
       return this.list.containsAll(elements);
    }
 
    public <T> T[] toArray(T[] array) {
-      NullChecks.checkParameterNotNull(array, "array");
-      return (T[])CollectionArrays.toTypedArray(this, array);
+      Intrinsics.checkNotNullParameter(array, "array");
+      return (T[])CollectionToArray.toArray(this, array);
    }
 
    public Object[] toArray() {
-      return CollectionArrays.toObjectArray(this);
+      return CollectionToArray.toArray(this);
    }
 
-   public boolean add(@NotNullValue E element) {
-      NullChecks.checkParameterNotNull(element, "element");
+   public boolean add(@NotNull E element) {
+      Intrinsics.checkNotNullParameter(element, "element");
       element.setParent(this.parent);
       return this.list.add(element);
    }
 
-   public void add(int index, @NotNullValue E element) {
-      NullChecks.checkParameterNotNull(element, "element");
+   public void add(int index, @NotNull E element) {
+      Intrinsics.checkNotNullParameter(element, "element");
       element.setParent(this.parent);
       this.list.add(index, element);
    }
 
-   @NotNullValue
-   public E set(int index, @NotNullValue E element) {
-      NullChecks.checkParameterNotNull(element, "element");
+   @NotNull
+   public E set(int index, @NotNull E element) {
+      Intrinsics.checkNotNullParameter(element, "element");
       // The new element gets the parent before the swap, and the old one is detached after it. An
       // index out of range throws once the new parent is already set.
       element.setParent(this.parent);
@@ -162,8 +169,8 @@ public final class ParentedList<E extends ParentAwareItem<?>> implements List<E>
       return old;
    }
 
-   public boolean addAll(int index, @NotNullValue Collection<? extends E> elements) {
-      NullChecks.checkParameterNotNull(elements, "elements");
+   public boolean addAll(int index, @NotNull Collection<? extends E> elements) {
+      Intrinsics.checkNotNullParameter(elements, "elements");
       Iterator<? extends E> iterator = elements.iterator();
 
       while (iterator.hasNext()) {
@@ -173,24 +180,24 @@ public final class ParentedList<E extends ParentAwareItem<?>> implements List<E>
       return this.list.addAll(index, elements);
    }
 
-   @NotNullValue
+   @NotNull
    public ListIterator<E> listIterator() {
       return this.list.listIterator();
    }
 
-   @NotNullValue
+   @NotNull
    public ListIterator<E> listIterator(int index) {
       return this.list.listIterator(index);
    }
 
-   @NotNullValue
+   @NotNull
    @Override
    public List<E> subList(int fromIndex, int toIndex) {
       return this.list.subList(fromIndex, toIndex);
    }
 
-   public final void setAll(@NotNullValue List<? extends E> newList) {
-      NullChecks.checkParameterNotNull(newList, "newList");
+   public final void setAll(@NotNull List<? extends E> newList) {
+      Intrinsics.checkNotNullParameter(newList, "newList");
       // Old elements are detached before new ones are attached. An element present in both lists
       // ends with this owner as its parent.
       this.clear();
@@ -211,8 +218,8 @@ public final class ParentedList<E extends ParentAwareItem<?>> implements List<E>
       return this.removeAt(index);
    }
 
-   public boolean removeAll(@NotNullValue Collection<? extends Object> elements) {
-      NullChecks.checkParameterNotNull(elements, "elements");
+   public boolean removeAll(@NotNull Collection<? extends Object> elements) {
+      Intrinsics.checkNotNullParameter(elements, "elements");
       // Only elements actually held by this list get detached from the parent
       Collection<Object> contained = new ArrayList<>();
 
@@ -237,8 +244,8 @@ public final class ParentedList<E extends ParentAwareItem<?>> implements List<E>
       return this.list.removeAll(elements);
    }
 
-   public boolean retainAll(@NotNullValue Collection<? extends Object> elements) {
-      NullChecks.checkParameterNotNull(elements, "elements");
+   public boolean retainAll(@NotNull Collection<? extends Object> elements) {
+      Intrinsics.checkNotNullParameter(elements, "elements");
       return this.list.retainAll(elements);
    }
 

@@ -2,6 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.remote.RemoteViewAdapter;
+
 import com.calbetix.rukutv.domain.model.RemoteKey;
 
 /**

@@ -2,6 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
 import com.calbetix.rukutv.domain.model.RemoteKey;
 
 // Sends the remote key of the press-pad region that contains the touched point.
@@ -22,8 +30,8 @@ public final class PressPointHandler extends Lambda implements Function1 {
      */
     public final void handlePressPoint(@NotNull Pair<Float, Float> pair) {
         Intrinsics.checkNotNullParameter(pair, "pair");
-        float x = ((Number) pair.g()).floatValue();
-        float y = ((Number) pair.h()).floatValue();
+        float x = ((Number) pair.getFirst()).floatValue();
+        float y = ((Number) pair.getSecond()).floatValue();
 
         View viewCenterPress = this.binding.viewCenterPress;
         Intrinsics.checkNotNullExpressionValue(viewCenterPress, "viewCenterPress");

@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
  * Since this extends NoSuchElementException, handlers catching that type also catch this.
  */
 public final class ProductNotFoundException extends NoSuchElementException {
-    public ProductNotFoundException(@b08 String str) {
+    public ProductNotFoundException(@org.jetbrains.annotations.Nullable String str) {
         super(str);
     }
 }

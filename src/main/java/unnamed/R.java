@@ -106,6 +106,22 @@ public final class R {
         public static int d = 2131558624;
         public static int e = 2131558628;
         public static int f = 2131558629;
+        public static int bg_plan_selected = com.calbetix.rukutv.R.drawable.bg_plan_selected;
+        public static int bg_plan_unselected = com.calbetix.rukutv.R.drawable.bg_plan_unselected;
+        public static int ic_chromecast = com.calbetix.rukutv.R.drawable.ic_chromecast;
+        public static int ic_error = com.calbetix.rukutv.R.drawable.ic_error;
+        public static int ic_fire_tv = com.calbetix.rukutv.R.drawable.ic_fire_tv;
+        public static int ic_lg = com.calbetix.rukutv.R.drawable.ic_lg;
+        public static int ic_links_empty = com.calbetix.rukutv.R.drawable.ic_links_empty;
+        public static int ic_links_found = com.calbetix.rukutv.R.drawable.ic_links_found;
+        public static int ic_plan_check = com.calbetix.rukutv.R.drawable.ic_plan_check;
+        public static int ic_remote_connect = com.calbetix.rukutv.R.drawable.ic_remote_connect;
+        public static int ic_remote_disconnect = com.calbetix.rukutv.R.drawable.ic_remote_disconnect;
+        public static int ic_roku = com.calbetix.rukutv.R.drawable.ic_roku;
+        public static int ic_samsung = com.calbetix.rukutv.R.drawable.ic_samsung;
+        public static int img_error = com.calbetix.rukutv.R.drawable.img_error;
+        public static int img_remote_press = com.calbetix.rukutv.R.drawable.img_remote_press;
+        public static int img_remote_touch = com.calbetix.rukutv.R.drawable.img_remote_touch;
     }
 
     public static final class style {
@@ -120,6 +136,46 @@ public final class R {
         public static int e = 2132017717;
         public static int f = 2132018108;
         public static int g = 2132018109;
+        public static int app_version = com.calbetix.rukutv.R.string.app_version;
+        public static int connect_device = com.calbetix.rukutv.R.string.connect_device;
+        public static int device_message = com.calbetix.rukutv.R.string.device_message;
+        public static int iap_action_trial = com.calbetix.rukutv.R.string.iap_action_trial;
+        public static int iap_action_yearly = com.calbetix.rukutv.R.string.iap_action_yearly;
+        public static int msg_error = com.calbetix.rukutv.R.string.msg_error;
+        public static int title_connect_device = com.calbetix.rukutv.R.string.title_connect_device;
+    }
+
+    public static final class layout {
+        public static int item_device = com.calbetix.rukutv.R.layout.item_device;
+        public static int item_file_image = com.calbetix.rukutv.R.layout.item_file_image;
+        public static int item_file_video_large = com.calbetix.rukutv.R.layout.item_file_video_large;
+        public static int item_header = com.calbetix.rukutv.R.layout.item_header;
+        public static int item_remote_keypad = com.calbetix.rukutv.R.layout.item_remote_keypad;
+        public static int item_remote_keypad_vizio = com.calbetix.rukutv.R.layout.item_remote_keypad_vizio;
+        public static int item_remote_press = com.calbetix.rukutv.R.layout.item_remote_press;
+        public static int item_remote_press_chrome_cast = com.calbetix.rukutv.R.layout.item_remote_press_chrome_cast;
+        public static int item_remote_press_vizio = com.calbetix.rukutv.R.layout.item_remote_press_vizio;
+        public static int item_remote_touch = com.calbetix.rukutv.R.layout.item_remote_touch;
+        public static int item_samsung_channel = com.calbetix.rukutv.R.layout.item_samsung_channel;
+        public static int keypad_layout = com.calbetix.rukutv.R.layout.keypad_layout;
+        public static int remote_keypad = com.calbetix.rukutv.R.layout.remote_keypad;
+        public static int touch_layout = com.calbetix.rukutv.R.layout.touch_layout;
+        public static int view_switch = com.calbetix.rukutv.R.layout.view_switch;
+    }
+
+    public static final class color {
+        public static int plan_selected_text = com.calbetix.rukutv.R.color.plan_selected_text;
+        public static int primary = com.calbetix.rukutv.R.color.primary;
+        public static int switch_checked = com.calbetix.rukutv.R.color.switch_checked;
+        public static int switch_unchecked = com.calbetix.rukutv.R.color.switch_unchecked;
+    }
+
+    public static final class array {
+        public static int cast_link_patterns = com.calbetix.rukutv.R.array.cast_link_patterns;
+    }
+
+    public static final class id {
+        public static int thumb = com.calbetix.rukutv.R.id.thumb;
     }
 
     public static final class Styleable {

@@ -163,6 +163,11 @@ public final class R2 {
     public static final class String {
         public static int string1 = 2131952019;
     }
+    public static final class string {
+        public static int dialog_message = com.calbetix.rukutv.R.string.dialog_message;
+        public static int dialog_title = com.calbetix.rukutv.R.string.dialog_title;
+        public static int message_text = com.calbetix.rukutv.R.string.message_text;
+    }
 
     public static final class Style {
         public static int style1 = 2132017709;

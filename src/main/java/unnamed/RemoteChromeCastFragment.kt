@@ -16,11 +16,11 @@ import com.github.kunal52.remote.Remotemessage
 import com.calbetix.rukutv.common.App
 import com.calbetix.rukutv.domain.model.ChromecastRemoteChannel
 import com.calbetix.rukutv.domain.model.RemoteViewType
-import unnamed.AndroidLifecycleScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.autoDispose
-import unnamed.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.PublishSubject
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

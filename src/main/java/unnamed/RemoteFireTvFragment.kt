@@ -15,9 +15,9 @@ import com.calbetix.rukutv.common.App
 import com.calbetix.rukutv.common.widget.LsConstraintView
 import com.calbetix.rukutv.domain.model.FireTvRemoteChannel
 import com.calbetix.rukutv.domain.repository.RemoteFireTvRepository
-import unnamed.AutoDispose
-import unnamed.AndroidLifecycleScopeProvider
-import unnamed.AndroidEntryPoint
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Locale
 import javax.inject.Inject

@@ -2,6 +2,14 @@ package unnamed;
 
 import com.calbetix.rukutv.domain.repository.RemoteFireTvRepository;
 
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
 /**
  * Dagger factory that delegates to RepositoryModule for each get() call.
  */
@@ -21,7 +29,7 @@ public final class RemoteFireTvRepositoryFactory implements Factory<RemoteFireTv
 
     @Override
     public RemoteFireTvRepository get() {
-        return provideRepository(module, managerProvider.get());
+        return provideRemoteFireTvRepository(module, managerProvider.get());
     }
 
     public static RemoteFireTvRepositoryFactory create(RepositoryModule module,
@@ -29,7 +37,7 @@ public final class RemoteFireTvRepositoryFactory implements Factory<RemoteFireTv
         return new RemoteFireTvRepositoryFactory(module, managerProvider);
     }
 
-    public static RemoteFireTvRepository provideRepository(RepositoryModule instance,
+    public static RemoteFireTvRepository provideRemoteFireTvRepository(RepositoryModule instance,
             RemoteFireTvRepositoryImpl manager) {
         // A null from the module method throws here instead of being injected.
         return Preconditions.checkNotNull(instance.provideRemoteFireTvRepository(manager));

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.connectsdk.device.ConnectableDevice
+import com.calbetix.rukutv.domain.model.AppInfo
+import com.calbetix.rukutv.domain.model.AppResponse
 import com.calbetix.rukutv.domain.repository.RemoteFireTvRepository
 import com.calbetix.rukutv.feature.main.remote.firetv.api.model.KeyboardBody
 import com.calbetix.rukutv.feature.main.remote.firetv.api.model.PinDisplayBody
@@ -9,6 +11,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import retrofit2.await
 
 @Singleton
 class RemoteFireTvRepositoryImpl @Inject constructor(

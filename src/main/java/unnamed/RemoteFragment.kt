@@ -2,9 +2,12 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import unnamed.AutoDispose
-import unnamed.AndroidLifecycleScopeProvider
-import unnamed.AndroidEntryPoint
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -47,7 +50,7 @@ class RemoteFragment : BaseBindingFragment<FragmentRemoteInMainBinding>(
 
     val vizioFragment by lazy { RemoteVizioFragment() }
 
-    private val deviceTypeSubject: eab<Int> = l59.o8()
+    private val deviceTypeSubject: Subject<Int> = PublishSubject.create()
 
     override fun initialize() {
         initViews()
@@ -55,7 +58,7 @@ class RemoteFragment : BaseBindingFragment<FragmentRemoteInMainBinding>(
         setupListeners()
     }
 
-    private fun initViews() {}
+    override fun initViews() {}
 
     /**
      * Both subscriptions are disposed at ON_DESTROY.
@@ -63,7 +66,7 @@ class RemoteFragment : BaseBindingFragment<FragmentRemoteInMainBinding>(
     private fun observeDevices() {
         // Observe the current device và khởi tạo default fragment
         configApp.observeDevice().distinctUntilChanged()
-            .observeOn(jj.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
@@ -156,11 +159,11 @@ class RemoteFragment : BaseBindingFragment<FragmentRemoteInMainBinding>(
                 AppResources.AnimRes.ANIM_SLIDE_CLOSE_ENTER,
                 AppResources.AnimRes.ANIM_SLIDE_CLOSE_EXIT
             )
-            C(binding.container.id, fragment)
-            if (childFragmentManager.e1()) {
-                r()
+            replace(binding.container.id, fragment)
+            if (childFragmentManager.isStateSaved) {
+                commitAllowingStateLoss()
             } else {
-                q()
+                commit()
             }
         }
     }

@@ -4,8 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calbetix.rukutv.common.widget.LsConstraintView;
 
@@ -13,33 +17,33 @@ import com.calbetix.rukutv.common.widget.LsConstraintView;
  * Holds the views of the remote_keypad layout. All twelve are required, and binding fails if any
  * is missing.
  */
-public final class RemoteKeypadBinding implements ViewBindingContract {
-   @NonNullRef
+public final class RemoteKeypadBinding implements ViewBinding {
+   @NonNull
    public final ConstraintLayout rootView;
-   @NonNullRef
+   @NonNull
    public final AppCompatImageView back;
-   @NonNullRef
+   @NonNull
    public final AppCompatImageView exit;
-   @NonNullRef
+   @NonNull
    public final AppCompatImageView guide;
-   @NonNullRef
+   @NonNull
    public final AppCompatImageView mode;
-   @NonNullRef
+   @NonNull
    public final AppCompatImageView preview;
-   @NonNullRef
+   @NonNull
    public final View viewBottomPress;
-   @NonNullRef
+   @NonNull
    public final View viewCenterPress;
-   @NonNullRef
+   @NonNull
    public final View viewEndPress;
-   @NonNullRef
+   @NonNull
    public final LsConstraintView viewPress;
-   @NonNullRef
+   @NonNull
    public final View viewStartPress;
-   @NonNullRef
+   @NonNull
    public final View viewTopPress;
 
-   public RemoteKeypadBinding(@NonNullRef ConstraintLayout rootView, @NonNullRef AppCompatImageView back, @NonNullRef AppCompatImageView exit, @NonNullRef AppCompatImageView guide, @NonNullRef AppCompatImageView mode, @NonNullRef AppCompatImageView preview, @NonNullRef View viewBottomPress, @NonNullRef View viewCenterPress, @NonNullRef View viewEndPress, @NonNullRef LsConstraintView viewPress, @NonNullRef View viewStartPress, @NonNullRef View viewTopPress) {
+   public RemoteKeypadBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back, @NonNull AppCompatImageView exit, @NonNull AppCompatImageView guide, @NonNull AppCompatImageView mode, @NonNull AppCompatImageView preview, @NonNull View viewBottomPress, @NonNull View viewCenterPress, @NonNull View viewEndPress, @NonNull LsConstraintView viewPress, @NonNull View viewStartPress, @NonNull View viewTopPress) {
       this.rootView = rootView;
       this.back = back;
       this.exit = exit;
@@ -54,20 +58,20 @@ public final class RemoteKeypadBinding implements ViewBindingContract {
       this.viewTopPress = viewTopPress;
    }
 
-   @NonNullRef
+   @NonNull
    @Override
    public ConstraintLayout getRoot() {
       return this.rootView;
    }
 
-   @NonNullRef
-   public static RemoteKeypadBinding inflate(@NonNullRef LayoutInflater inflater) {
+   @NonNull
+   public static RemoteKeypadBinding inflate(@NonNull LayoutInflater inflater) {
       // With no parent, the layout params declared on the layout root are not applied.
       return inflate(inflater, null, false);
    }
 
-   @NonNullRef
-   public static RemoteKeypadBinding inflate(@NonNullRef LayoutInflater inflater, @NullableRef ViewGroup parent, boolean attachToParent) {
+   @NonNull
+   public static RemoteKeypadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Inflated unattached and added by hand, so the parent supplies layout params but the
       // inflated root is what gets bound. If attachToParent is true, parent must not be null.
       View root = inflater.inflate(AppResources.LayoutRes.remote_keypad, parent, false);
@@ -78,44 +82,44 @@ public final class RemoteKeypadBinding implements ViewBindingContract {
       return bind(root);
    }
 
-   @NonNullRef
-   public static RemoteKeypadBinding bind(@NonNullRef View rootView) {
+   @NonNull
+   public static RemoteKeypadBinding bind(@NonNull View rootView) {
       // The id is reassigned before each lookup, so when a lookup returns null it still names the
       // missing view for the error below.
       int id = AppResources.IdRes.back;
-      AppCompatImageView back = (AppCompatImageView)ViewBindingUtils.findChildById(rootView, id);
+      AppCompatImageView back = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
       if (back != null) {
          id = AppResources.IdRes.exit;
-         AppCompatImageView exit = (AppCompatImageView)ViewBindingUtils.findChildById(rootView, id);
+         AppCompatImageView exit = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
          if (exit != null) {
             id = AppResources.IdRes.guide;
-            AppCompatImageView guide = (AppCompatImageView)ViewBindingUtils.findChildById(rootView, id);
+            AppCompatImageView guide = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
             if (guide != null) {
                id = AppResources.IdRes.mode;
-               AppCompatImageView mode = (AppCompatImageView)ViewBindingUtils.findChildById(rootView, id);
+               AppCompatImageView mode = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
                if (mode != null) {
                   id = AppResources.IdRes.preview;
-                  AppCompatImageView preview = (AppCompatImageView)ViewBindingUtils.findChildById(rootView, id);
+                  AppCompatImageView preview = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
                   if (preview != null) {
                      id = AppResources.IdRes.view_bottom_press;
-                     View viewBottomPress = ViewBindingUtils.findChildById(rootView, id);
+                     View viewBottomPress = ViewBindings.findChildViewById(rootView, id);
                      if (viewBottomPress != null) {
                         id = AppResources.IdRes.view_center_press;
-                        View viewCenterPress = ViewBindingUtils.findChildById(rootView, id);
+                        View viewCenterPress = ViewBindings.findChildViewById(rootView, id);
                         if (viewCenterPress != null) {
                            id = AppResources.IdRes.view_end_press;
-                           View viewEndPress = ViewBindingUtils.findChildById(rootView, id);
+                           View viewEndPress = ViewBindings.findChildViewById(rootView, id);
                            if (viewEndPress != null) {
                               id = AppResources.IdRes.view_press;
                               // A view found with the right id but of another type throws
                               // ClassCastException, not the missing-view error.
-                              LsConstraintView viewPress = (LsConstraintView)ViewBindingUtils.findChildById(rootView, id);
+                              LsConstraintView viewPress = (LsConstraintView)ViewBindings.findChildViewById(rootView, id);
                               if (viewPress != null) {
                                  id = AppResources.IdRes.view_start_press;
-                                 View viewStartPress = ViewBindingUtils.findChildById(rootView, id);
+                                 View viewStartPress = ViewBindings.findChildViewById(rootView, id);
                                  if (viewStartPress != null) {
                                     id = AppResources.IdRes.view_top_press;
-                                    View viewTopPress = ViewBindingUtils.findChildById(rootView, id);
+                                    View viewTopPress = ViewBindings.findChildViewById(rootView, id);
                                     if (viewTopPress != null) {
                                        // The root must be a ConstraintLayout, or this cast throws.
                                        return new RemoteKeypadBinding((ConstraintLayout)rootView,

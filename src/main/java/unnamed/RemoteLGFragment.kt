@@ -19,7 +19,7 @@ import com.calbetix.rukutv.feature.main.MainActivity
 import com.uber.autodispose.android.lifecycle.scope
 import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.PublishSubject
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import java.util.ArrayList
 import javax.inject.Inject

@@ -17,16 +17,17 @@ import com.calbetix.rukutv.common.widget.LsConstraintView
 import com.calbetix.rukutv.domain.model.RokuRemoteChannel
 import com.calbetix.rukutv.domain.model.roku.Device
 import com.uber.autodispose.android.lifecycle.scope
-import com.uber.autodispose.autoDisposable
-import unnamed.AndroidEntryPoint
+import com.uber.autodispose.autoDispose as autoDisposable
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import unnamed.PublishSubject
+import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Locale
+import unnamed.AppResources as Resx
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -304,7 +305,7 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
         binding.keyList.adapter = keyAdapter
         val channelList: RecyclerView = binding.channelList
         channelAdapter.submitList(
-            if (resources.getBoolean(Resx.BoolRes.is_large_screen)) {
+            if (resources.getBoolean(Resx.BoolRes.bool_a)) {
                 RokuRemoteChannel.entries.chunked(4)
             } else {
                 RokuRemoteChannel.entries.chunked(3)

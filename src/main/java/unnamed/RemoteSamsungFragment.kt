@@ -16,8 +16,8 @@ import com.calbetix.rukutv.domain.model.Device
 import com.calbetix.rukutv.domain.model.RemoteKey
 import com.calbetix.rukutv.domain.model.RemoteViewType
 import com.calbetix.rukutv.domain.model.SamsungRemoteChannel
-import unnamed.AndroidEntryPoint
-import unnamed.PublishSubject
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import java.util.Locale
 import javax.inject.Inject

@@ -8,6 +8,21 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
 import com.calbetix.rukutv.common.widget.LsConstraintView;
 import com.calbetix.rukutv.domain.model.RemoteKey;
 import com.calbetix.rukutv.domain.model.RemoteKeypadLG;
@@ -19,7 +34,7 @@ import com.calbetix.rukutv.domain.model.RemoteViewType;
  * every item pushes its key into one of the three subjects below, so subscribers see input from
  * all items.
  */
-public final class RemoteViewAdapter extends BaseRecyclerAdapter<RemoteViewType, dlc> {
+public final class RemoteViewAdapter extends ItemListAdapter<RemoteViewType, ViewBinding> {
 	/**
 	 * Drawable set into the press item's preview. It is read on each bind, so a new value shows
 	 * only after that item is rebound.
@@ -27,25 +42,25 @@ public final class RemoteViewAdapter extends BaseRecyclerAdapter<RemoteViewType,
 	public int itemLayoutRes = R.drawable.img_remote_press;
 
 	@NotNull
-	public final eab<RemoteKey> keySubject;
+	public final Subject<RemoteKey> keySubject;
 	@NotNull
-	public final eab<RemoteKeypadLG> keypadSubject;
+	public final Subject<RemoteKeypadLG> keypadSubject;
 	@NotNull
-	public final eab<RemoteMoreLG> moreKeySubject;
+	public final Subject<RemoteMoreLG> moreKeySubject;
 
 
 	@Inject
 	public RemoteViewAdapter() {
 		// Each subject is created once per adapter and shared by every item it binds.
-		l59<RemoteKey> createdKeys = l59.o8();
+		PublishSubject<RemoteKey> createdKeys = PublishSubject.create();
 		Intrinsics.checkNotNullExpressionValue(createdKeys, "create(...)");
 		keySubject = createdKeys;
 
-		l59<RemoteKeypadLG> createdKeypads = l59.o8();
+		PublishSubject<RemoteKeypadLG> createdKeypads = PublishSubject.create();
 		Intrinsics.checkNotNullExpressionValue(createdKeypads, "create(...)");
 		keypadSubject = createdKeypads;
 
-		l59<RemoteMoreLG> createdMoreKeys = l59.o8();
+		PublishSubject<RemoteMoreLG> createdMoreKeys = PublishSubject.create();
 		Intrinsics.checkNotNullExpressionValue(createdMoreKeys, "create(...)");
 		moreKeySubject = createdMoreKeys;
 	}
@@ -57,19 +72,37 @@ public final class RemoteViewAdapter extends BaseRecyclerAdapter<RemoteViewType,
 
 	
 	@NotNull
-	public final eab<RemoteKey> getKeySubject() {
+	public final Subject<RemoteKey> getKeySubject() {
 		return keySubject;
 	}
 
 	
 	@NotNull
-	public final eab<RemoteKeypadLG> getKeypadSubject() {
+	public final Subject<RemoteKeypadLG> getKeypadSubject() {
 		return keypadSubject;
 	}
 
 	
 	@NotNull
-	public final eab<RemoteMoreLG> getMoreKeySubject() {
+	public final Subject<RemoteMoreLG> getMoreKeySubject() {
+		return moreKeySubject;
+	}
+
+	/** The plain keys of the press and touch pages. */
+	@NotNull
+	public final Observable<RemoteKey> keyClicks() {
+		return keySubject;
+	}
+
+	/** The keys of the keypad page's number grid. */
+	@NotNull
+	public final Observable<RemoteKeypadLG> keypadClicks() {
+		return keypadSubject;
+	}
+
+	/** The lettered buttons of the keypad page. */
+	@NotNull
+	public final Observable<RemoteMoreLG> moreClicks() {
 		return moreKeySubject;
 	}
 
@@ -124,7 +157,7 @@ public final class RemoteViewAdapter extends BaseRecyclerAdapter<RemoteViewType,
 			Intrinsics.checkNotNullExpressionValue(touchBinding, "bind(...)");
 			// Top maps to Up and Bottom maps to Down. Left and Right pass through unchanged.
 			Function1 action = new Function1() {
-				public final void onSwipe(@NotNull LsConstraintView.Direction direction) {
+				public final void onSwipe(@NotNull LsConstraintView.SwipeDirection direction) {
 					Intrinsics.checkNotNullParameter(direction, "direction");
 					switch (direction) {
 						case Left:
@@ -147,7 +180,7 @@ public final class RemoteViewAdapter extends BaseRecyclerAdapter<RemoteViewType,
 
 				@Override
 				public Object invoke(Object o) {
-					onSwipe((LsConstraintView.Direction) o);
+					onSwipe((LsConstraintView.SwipeDirection) o);
 					return Unit.INSTANCE;
 				}
 			};
@@ -249,11 +282,11 @@ public final class RemoteViewAdapter extends BaseRecyclerAdapter<RemoteViewType,
 			Intrinsics.checkNotNullParameter(parent, "parent");
 			LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 			if (viewType == RemoteViewType.Press.ordinal()) {
-				item = inflater.inflate(R.layout.item_remote_press, parent, false);
+				item = inflater.inflate(R.layout.remote_keypad, parent, false);
 			} else if (viewType == RemoteViewType.Touch.ordinal()) {
-				item = inflater.inflate(R.layout.item_remote_touch, parent, false);
+				item = inflater.inflate(R.layout.touch_layout, parent, false);
 			} else if (viewType == RemoteViewType.Keypad.ordinal()) {
-				item = inflater.inflate(R.layout.item_remote_keypad, parent, false);
+				item = inflater.inflate(R.layout.keypad_layout, parent, false);
 			} else {
 				// Reached for any ordinal other than Press, Touch or Keypad.
 				throw new Exception("Not found view type");
@@ -271,7 +304,7 @@ public final class RemoteViewAdapter extends BaseRecyclerAdapter<RemoteViewType,
 				RemoteKeypadAdapter remoteKeypadAdapter = new RemoteKeypadAdapter();
 				// Done once per created keypad item, so each keypad holder links its own nested
 				// adapter to the shared keypadSubject.
-				remoteKeypadAdapter.getClicks().h(this.keypadSubject);
+				remoteKeypadAdapter.getClicks().subscribe(this.keypadSubject);
 				recyclerView.setAdapter(remoteKeypadAdapter);
 			}
 			return itemViewHolder;

@@ -18,9 +18,9 @@ import com.calbetix.rukutv.domain.repository.RemoteVizioRepository
 import com.calbetix.rukutv.feature.main.remote.vizio.api.model.AppBody
 import com.calbetix.rukutv.feature.main.remote.vizio.api.model.Value
 import com.uber.autodispose.android.lifecycle.autoDispose
-import unnamed.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.PublishSubject
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -332,11 +332,11 @@ class RemoteVizioFragment :
 
 
         remoteViewAdapter
-            .keypadEvents
+            .keypadVizioEvents
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe {
                 ensureConnected {
-                    controlKey(it.codeSet, it.codeSet,"KEYPRESS")
+                    controlKey(it.codeSet, it.code,"KEYPRESS")
                 }
             }
 

@@ -16,7 +16,7 @@ import javax.inject.Singleton
 import retrofit2.await
 
 @Singleton
-class RemoteVizioRepositoryImpl @Inject constructor(
+class VizioRemoteRepositoryImpl @Inject constructor(
     private val configApp:AppConfig
 ) : RemoteVizioRepository {
 

@@ -10,6 +10,8 @@ import kotlin.DeprecationLevel;
 import kotlin.SinceKotlin;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
+import kotlin.internal.RequireKotlinVersionKind;
+import kotlin.jvm.internal.RepeatableContainer;
 
 /**
  * SOURCE retention keeps this out of class files, so it cannot be read by reflection at runtime.
@@ -18,7 +20,7 @@ import kotlin.annotation.AnnotationTarget;
 @kotlin.annotation.Target(allowedTargets={AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.TYPEALIAS})
 @Retention(RetentionPolicy.SOURCE)
 @kotlin.annotation.Retention(AnnotationRetention.SOURCE)
-@RepeatableMark
+@kotlin.annotation.Repeatable
 @SinceKotlin(version="1.2")
 @Repeatable(RequiredVersion.Container.class)
 public @interface RequiredVersion {
@@ -36,15 +38,15 @@ public @interface RequiredVersion {
     // version is the only required element. The others default to ERROR level, LANGUAGE_VERSION
     // kind and error code -1.
     String version();
-    VersionKind versionKind()
-    default VersionKind.LANGUAGE_VERSION
+    RequireKotlinVersionKind versionKind()
+    default RequireKotlinVersionKind.LANGUAGE_VERSION
     ;
 
     @Target({ElementType.TYPE, ElementType.METHOD, ElementType.CONSTRUCTOR})
     @Retention(RetentionPolicy.SOURCE)
     @kotlin.annotation.Target(allowedTargets={AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.TYPEALIAS})
     @kotlin.annotation.Retention(AnnotationRetention.SOURCE)
-    @ContainerMark
+    @RepeatableContainer
     public @interface Container {
 
         // Holds every repeated RequiredVersion on one element.

@@ -4,28 +4,51 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
 import com.calbetix.rukutv.common.widget.LsConstraintView;
 import com.calbetix.rukutv.domain.model.SamsungRemoteChannel;
 
-public final class SamsungChannelAdapter2 extends ItemListAdapter<SamsungRemoteChannel, Object> {
+public class SamsungChannelAdapter2 extends ItemListAdapter<SamsungRemoteChannel, Object> {
 
     @Inject
     public SamsungChannelAdapter2() {
-        setItems(jx.Jy(SamsungRemoteChannel.values()));
-        l59<SamsungRemoteChannel> subject = l59.o8();
+        setItems(ArraysKt.toList(SamsungRemoteChannel.values()));
+        PublishSubject<SamsungRemoteChannel> subject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
         // Assigned here, so the subject exists before any bind or subscriber uses it.
         this.channelSubject = subject;
     }
 
     @NotNull
-    public final eab<SamsungRemoteChannel> channelSubject;
+    public final Subject<SamsungRemoteChannel> channelSubject;
 
     @NotNull
 
 
-    public final eab<SamsungRemoteChannel> getChannelSubject() {
+    public final Subject<SamsungRemoteChannel> getChannelSubject() {
         return this.channelSubject;
+    }
+
+    /** Taps on the channels. */
+    @NotNull
+    public final Observable<SamsungRemoteChannel> channelEvents() {
+        return this.channelSubject;
+    }
+
+    /** Shows every Samsung channel again. */
+    public final void loadChannels() {
+        setItems(ArraysKt.toList(SamsungRemoteChannel.values()));
     }
 
     @Override

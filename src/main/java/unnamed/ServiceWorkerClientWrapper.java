@@ -3,19 +3,23 @@ package unnamed;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.webkit.ServiceWorkerClientCompat;
+
 import org.chromium.support_lib_boundary.ServiceWorkerClientBoundaryInterface;
 
 public class ServiceWorkerClientWrapper implements ServiceWorkerClientBoundaryInterface {
-    public final ServiceWorkerRequestHandler delegate;
+    public final ServiceWorkerClientCompat delegate;
 
-    public ServiceWorkerClientWrapper(@rx7 ServiceWorkerRequestHandler callback) {
+    public ServiceWorkerClientWrapper(@NonNull ServiceWorkerClientCompat callback) {
         delegate = callback;
     }
 
     /**
      * Advertises only request interception, matching the single callback this wrapper implements.
      */
-    @rx7
+    @NonNull
     @Override
     public String[] getSupportedFeatures() {
         return new String[]{"SERVICE_WORKER_SHOULD_INTERCEPT_REQUEST"};
@@ -24,9 +28,9 @@ public class ServiceWorkerClientWrapper implements ServiceWorkerClientBoundaryIn
     /**
      * Passes the request straight to the delegate and returns its answer unchanged.
      */
-    @c08
+    @Nullable
     @Override
-    public WebResourceResponse shouldInterceptRequest(@rx7 WebResourceRequest request) {
+    public WebResourceResponse shouldInterceptRequest(@NonNull WebResourceRequest request) {
         return delegate.shouldInterceptRequest(request);
     }
 }

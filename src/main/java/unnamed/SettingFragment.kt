@@ -2,10 +2,11 @@ package unnamed
 
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
+import com.calbetix.rukutv.common.App
 import com.calbetix.rukutv.domain.model.Device
 import com.uber.autodispose.android.lifecycle.scope
 import com.uber.autodispose.autoDispose
-import unnamed.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
@@ -76,8 +77,7 @@ class SettingFragment :
                         it,
                         deviceName!!
                     ) {
-                        // Clearing the connected device is the disconnect step itself.
-                        configApp.connectedDevice = null
+                        App.instance.disconnectOldDevice()
                     }
                 }
 

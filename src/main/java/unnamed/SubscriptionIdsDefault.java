@@ -1,11 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies the one-element subscription id list that init passes to the connector.
  */
-public final class SubscriptionIdsDefault extends nd6<List<? extends String>> implements uo4<List<? extends String>> {
+public final class SubscriptionIdsDefault extends Lambda<List<? extends String>> implements Function0<List<? extends String>> {
     public static final SubscriptionIdsDefault INSTANCE = new SubscriptionIdsDefault();
 
     public SubscriptionIdsDefault() {
@@ -13,8 +18,8 @@ public final class SubscriptionIdsDefault extends nd6<List<? extends String>> im
     }
 
     @Override
-    @ey7
+    @NotNull
     public final List<String> invoke() {
-        return rl1.k("");
+        return CollectionsKt.listOf("");
     }
 }

@@ -2,6 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.remote.RemoteViewAdapter;
+
 import com.calbetix.rukutv.common.widget.LsConstraintView;
 import com.calbetix.rukutv.domain.model.RemoteKey;
 

@@ -2,6 +2,18 @@ package unnamed;
 
 import android.view.View;
 
+import io.reactivex.subjects.Subject;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.remote.RemoteViewAdapter;
+
 import com.calbetix.rukutv.common.widget.LsConstraintView;
 
 /**
@@ -30,25 +42,25 @@ public final class TouchVizioSwipeListener extends Lambda implements Function1 {
         textSwipe.setVisibility(8);
         switch (direction) {
             case Left: {
-                EventSubject<Pair<Pair<Integer, Integer>, String>> keypressEvents = this.adapter.getKeypressEvents();
+                Subject<Pair<Pair<Integer, Integer>, String>> keypressEvents = this.adapter.getKeypressEvents();
                 RemoteKeyCode left = RemoteKeyCode.left;
                 keypressEvents.onNext(TuplesKt.to(TuplesKt.to(left.getCodeSet(), left.getCode()), "KEYPRESS"));
                 return;
             }
             case Right: {
-                EventSubject<Pair<Pair<Integer, Integer>, String>> keypressEvents2 = this.adapter.getKeypressEvents();
+                Subject<Pair<Pair<Integer, Integer>, String>> keypressEvents2 = this.adapter.getKeypressEvents();
                 RemoteKeyCode right = RemoteKeyCode.right;
                 keypressEvents2.onNext(TuplesKt.to(TuplesKt.to(right.getCodeSet(), right.getCode()), "KEYPRESS"));
                 return;
             }
             case Top: {
-                EventSubject<Pair<Pair<Integer, Integer>, String>> keypressEvents3 = this.adapter.getKeypressEvents();
+                Subject<Pair<Pair<Integer, Integer>, String>> keypressEvents3 = this.adapter.getKeypressEvents();
                 RemoteKeyCode up = RemoteKeyCode.up;
                 keypressEvents3.onNext(TuplesKt.to(TuplesKt.to(up.getCodeSet(), up.getCode()), "KEYPRESS"));
                 return;
             }
             case Bottom: {
-                EventSubject<Pair<Pair<Integer, Integer>, String>> keypressEvents4 = this.adapter.getKeypressEvents();
+                Subject<Pair<Pair<Integer, Integer>, String>> keypressEvents4 = this.adapter.getKeypressEvents();
                 RemoteKeyCode down = RemoteKeyCode.down;
                 keypressEvents4.onNext(TuplesKt.to(TuplesKt.to(down.getCodeSet(), down.getCode()), "KEYPRESS"));
                 return;

@@ -65,5 +65,12 @@ public class UrlAllowCache {
             webSettings.setDomStorageEnabled(true);
             webSettings.setUserAgentString(userAgent);
         }
+
+        /** The configurer under the name its callers build it by. */
+        public static class Builder extends WebViewConfigurer {
+            public Builder(Context context) {
+                super(context);
+            }
+        }
     }
 }

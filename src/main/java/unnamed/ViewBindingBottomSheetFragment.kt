@@ -1,12 +1,14 @@
 package unnamed
 
 import android.app.Dialog
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import com.calbetix.rukutv.common.AppComponent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -14,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * Subclasses pass their binding's inflate function and implement setupViews and shouldExpand.
  */
-internal abstract class ViewBindingBottomSheetFragment<VB : ViewBinding>(
+abstract class ViewBindingBottomSheetFragment<VB : ViewBinding>(
     val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
 ) : BottomSheetDialogFragment() {
 
@@ -22,6 +24,11 @@ internal abstract class ViewBindingBottomSheetFragment<VB : ViewBinding>(
      * Set in onCreateView; reading it earlier throws.
      */
     lateinit var binding: VB
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        AppComponent.FragmentComponent.injectMembers(this)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,5 +79,7 @@ internal abstract class ViewBindingBottomSheetFragment<VB : ViewBinding>(
 
     abstract fun setupViews()
 
-    abstract fun shouldExpand(): Boolean
+    open fun shouldExpand(): Boolean = isExpandable()
+
+    open fun isExpandable() = false
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-import unnamed.NotNull;
+import okhttp3.Request;
+import okhttp3.WebSocketListener;
+import okio.ByteString;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface WebSocket {

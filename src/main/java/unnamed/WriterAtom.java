@@ -1,6 +1,8 @@
 package unnamed;
 
-public class WriterAtom extends Atom {
+import org.mp4parser.boxes.apple.Utf8AppleDataBox;
+
+public class WriterAtom extends Utf8AppleDataBox {
     public WriterAtom() {
         // The © character is part of the four-character atom type and is written as a Unicode
         // escape.

@@ -2,40 +2,53 @@ package unnamed;
 
 import java.io.Serializable;
 
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.PropertyName;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.cfg.MapperConfig;
+import com.fasterxml.jackson.databind.introspect.AnnotatedClass;
+import com.fasterxml.jackson.databind.introspect.BeanPropertyDefinition;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.ser.BeanPropertyWriter;
+import com.fasterxml.jackson.databind.util.Annotations;
+
 /**
  * Property writer whose value comes from d0 for each bean rather than from a field.
  */
-public abstract class upc extends dj0 implements Serializable
+public abstract class upc extends BeanPropertyWriter implements Serializable
 {
     public static final long C1 = 1L;
 
     /**
      * The inclusion rule is taken from config.i().
      */
-    public upc(aj0 config, jm type, tv5 property) {
+    public upc(BeanPropertyDefinition config, Annotations type, JavaType property) {
         this(config, type, property,
-                null, null, null, config.i());
+                null, null, null, config.findInclusion());
     }
 
     public upc() { super(); }
 
-    public upc(aj0 config,
-                                   jm type, tv5 property,
-                                   m26<?> keySerializer, j4c typeSerializer,
-                                   tv5 valueTypePropertyAlias, e06.b include,
+    public upc(BeanPropertyDefinition config,
+                                   Annotations type, JavaType property,
+                                   JsonSerializer<?> keySerializer, TypeSerializer typeSerializer,
+                                   JavaType valueTypePropertyAlias, JsonInclude.Value include,
                                    Class<?>[] includeInViews)
     {
-        super(config, config.Y(), type, property,
+        super(config, config.getPrimaryMember(), type, property,
                 keySerializer, typeSerializer, valueTypePropertyAlias,
                 b0(include), c0(include),
                 includeInViews);
     }
 
     @Deprecated
-    public upc(aj0 config,
-                                   jm type, tv5 property,
-                                   m26<?> keySerializer, j4c typeSerializer,
-                                   tv5 valueTypePropertyAlias, e06.b include)
+    public upc(BeanPropertyDefinition config,
+                                   Annotations type, JavaType property,
+                                   JsonSerializer<?> keySerializer, TypeSerializer typeSerializer,
+                                   JavaType valueTypePropertyAlias, JsonInclude.Value include)
     {
         this(config, type, property, keySerializer, typeSerializer, valueTypePropertyAlias,
                 include, null);
@@ -45,19 +58,19 @@ public abstract class upc extends dj0 implements Serializable
         super(src);
     }
 
-    public upc(upc src, a39 transformer) {
+    public upc(upc src, PropertyName transformer) {
         super(src, transformer);
     }
 
     /**
      * Null means false. Otherwise the result is true unless inclusion is ALWAYS or USE_DEFAULTS.
      */
-    public static boolean b0(e06.b include) {
+    public static boolean b0(JsonInclude.Value include) {
         if (include == null) {
             return false;
         }
-        e06.a valueIncl = include.l();
-        return (valueIncl != e06.a.ALWAYS && valueIncl != e06.a.USE_DEFAULTS);
+        JsonInclude.Include valueIncl = include.getValueInclusion();
+        return (valueIncl != JsonInclude.Include.ALWAYS && valueIncl != JsonInclude.Include.USE_DEFAULTS);
     }
 
     /**
@@ -65,118 +78,118 @@ public abstract class upc extends dj0 implements Serializable
      * value is suppressed. Every other rule gives dj0.k1, which h and k treat as "skip when
      * ser.k(prov, value) is true".
      */
-    public static Object c0(e06.b include) {
+    public static Object c0(JsonInclude.Value include) {
         if (include == null) {
             return Boolean.FALSE;
         }
-        e06.a incl = include.l();
-        if (incl != e06.a.ALWAYS && incl != e06.a.NON_NULL && incl != e06.a.USE_DEFAULTS) {
-            return dj0.k1;
+        JsonInclude.Include incl = include.getValueInclusion();
+        if (incl != JsonInclude.Include.ALWAYS && incl != JsonInclude.Include.NON_NULL && incl != JsonInclude.Include.USE_DEFAULTS) {
+            return BeanPropertyWriter.MARKER_FOR_EMPTY;
         }
         return null;
     }
-    public abstract Object d0(Object bean, uz5 gen,
-            gha prov) throws Exception;
+    public abstract Object d0(Object bean, JsonGenerator gen,
+            SerializerProvider prov) throws Exception;
 
-    public abstract upc e0(gx6<?> filterId, ml am,
-    aj0 config, tv5 property);
+    public abstract upc e0(MapperConfig<?> filterId, AnnotatedClass am,
+    BeanPropertyDefinition config, JavaType property);
 
     @Override
-    public void h(Object bean, uz5 gen, gha prov) throws Exception
+    public void serializeAsElement(Object bean, JsonGenerator gen, SerializerProvider prov) throws Exception
     {
         // Null values are always written here, through A when set, and are never suppressed.
         Object value = d0(bean, gen, prov);
         if (value == null) {
-            m26<Object> nullSer = A;
+            JsonSerializer<Object> nullSer = _nullSerializer;
             if (nullSer != null) {
-                nullSer.p(null, gen, prov);
+                nullSer.serialize(null, gen, prov);
             } else {
-                gen.C2();
+                gen.writeNull();
             }
             return;
         }
         // x is used if fixed. Otherwise the serializer is looked up in S by runtime class and
         // resolved through q on a miss.
-        m26<Object> ser = x;
+        JsonSerializer<Object> ser = _serializer;
         if (ser == null) {
             Class<?> cc = value.getClass();
-            ser = S.n(cc);
+            ser = _dynamicSerializers.serializerFor(cc);
             if (ser == null) {
-                ser = q(S, cc, prov);
+                ser = _findAndAddDynamic(_dynamicSerializers, cc, prov);
             }
         }
         // The k1 sentinel defers to the serializer. Any other non-null Y suppresses values equal
         // to it.
-        if (Y != null) {
-            if (dj0.k1 == Y) {
-                if (ser.k(prov, value)) {
-                    n(bean, gen, prov);
+        if (_suppressableValue != null) {
+            if (BeanPropertyWriter.MARKER_FOR_EMPTY == _suppressableValue) {
+                if (ser.isEmpty(prov, value)) {
+                    serializeAsPlaceholder(bean, gen, prov);
                     return;
                 }
-            } else if (Y.equals(value)) {
-                n(bean, gen, prov);
+            } else if (_suppressableValue.equals(value)) {
+                serializeAsPlaceholder(bean, gen, prov);
                 return;
             }
         }
         // When the value is the bean itself, s may handle it completely.
         if (value == bean) {
-            if (s(bean, gen, prov, ser)) {
+            if (_handleSelfReference(bean, gen, prov, ser)) {
                 return;
             }
         }
 
         // When B is set, the typed variant is used.
-        if (B == null) {
-            ser.p(value, gen, prov);
+        if (_typeSerializer == null) {
+            ser.serialize(value, gen, prov);
         } else {
-            ser.q(value, gen, prov, B);
+            ser.serializeWithType(value, gen, prov, _typeSerializer);
         }
     }
 
     @Override
-    public void k(Object bean, uz5 gen, gha prov) throws Exception
+    public void serializeAsField(Object bean, JsonGenerator gen, SerializerProvider prov) throws Exception
     {
         Object value = d0(bean, gen, prov);
         // Without A, a null value is left out entirely, name included.
         if (value == null) {
-            if (A != null) {
-                gen.A2(f);
-                A.p(null, gen, prov);
+            if (_nullSerializer != null) {
+                gen.writeFieldName(_name);
+                _nullSerializer.serialize(null, gen, prov);
             }
             return;
         }
-        m26<Object> ser = x;
+        JsonSerializer<Object> ser = _serializer;
         if (ser == null) {
             Class<?> cc = value.getClass();
-            ser = S.n(cc);
+            ser = _dynamicSerializers.serializerFor(cc);
             if (ser == null) {
-                ser = q(S, cc, prov);
+                ser = _findAndAddDynamic(_dynamicSerializers, cc, prov);
             }
         }
-        if (Y != null) {
-            if (dj0.k1 == Y) {
-                if (ser.k(prov, value)) {
+        if (_suppressableValue != null) {
+            if (BeanPropertyWriter.MARKER_FOR_EMPTY == _suppressableValue) {
+                if (ser.isEmpty(prov, value)) {
                     return;
                 }
-            } else if (Y.equals(value)) {
+            } else if (_suppressableValue.equals(value)) {
                 return;
             }
         }
         if (value == bean) {
-            if (s(bean, gen, prov, ser)) {
+            if (_handleSelfReference(bean, gen, prov, ser)) {
                 return;
             }
         }
         // The name is written only after every skip check, so a skipped property never leaves a
         // name without a value.
-        gen.A2(f);
-        if (B == null) {
-            ser.p(value, gen, prov);
+        gen.writeFieldName(_name);
+        if (_typeSerializer == null) {
+            ser.serialize(value, gen, prov);
         } else {
-            ser.q(value, gen, prov, B);
+            ser.serializeWithType(value, gen, prov, _typeSerializer);
         }
     }
 
     @Override
-    public boolean r() { return true; }
+    public boolean isVirtual() { return true; }
 }

@@ -29,12 +29,13 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.calbetix.rukutv.domain.interactor.ConnectSamsungDevice
 import com.calbetix.rukutv.domain.manager.BillingManager
 import com.calbetix.rukutv.domain.manager.PermissionManager
-import com.calbetix.rukutv.domain.model.SamsungDevice
+import com.calbetix.rukutv.domain.model.ConnectState
+import com.samsung.multiscreen.Service as SamsungDevice
 import com.calbetix.rukutv.domain.repository.RemoteVizioRepository
 import com.calbetix.rukutv.feature.main.remote.vizio.api.model.SubmitPairBody
 import com.yausername.youtubedl_android.YoutubeDL
 import dagger.hilt.android.HiltAndroidApp
-import unnamed.RxJavaPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,9 +43,10 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.AdManager
 import unnamed.AdbUtil
 import unnamed.AppConfig
-import unnamed.ConnectedDevice
+import com.samsung.multiscreen.Search
 import unnamed.ConnectedDialog
 import unnamed.DeviceDao
 import unnamed.DialogInfo
@@ -71,11 +73,23 @@ import unnamed.tryCatch
  * lifecycle observer, so it receives both per-activity and app-wide foreground events.
  */
 @HiltAndroidApp
-class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObserver {
+class App : Hilt_App(), Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     companion object {
         @SuppressLint("StaticFieldLeak")
+        @get:JvmName("instanceValue")
         lateinit var instance: App
+
+        val app get() = instance
+
+        @JvmStatic
+        fun get() = instance
+
+        @JvmStatic
+        fun getInstance() = instance
+
+        @JvmStatic
+        fun instance() = instance
     }
     /**
      * Set during construction so App.instance exists before onCreate runs, but the injected fields
@@ -121,14 +135,23 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
     // Samsung Device
     var samsungDevice: SamsungDevice? = null
 
-    var connectedDevice: ConnectedDevice? = null
+    var connectedDevice: Search? = null
     var ready = true
     var optionEnabled = true
     var featureEnabled = true
 
+    // Ad switches, from remote config; every one stays off unless isAllAds is on.
+    var isAllAds = false
+    var isFullSplash = false
+    var isBannerHome = false
+    val adManager by lazy { AdManager() }
+
+    fun isAdsEnabled() = isBannerHome
+
     @Inject
     lateinit var connectedDialog: ConnectedDialog
 
+    val dialogInfo get() = deviceInfo
     val deviceInfo: DialogInfo by lazy {
         DialogInfo(getString(R2.string.dialog_title), getString(R2.string.dialog_message))
     }
@@ -216,6 +239,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
     // ************************************************
     val deviceListener = object : ConnectableDeviceListener {
         override fun onDeviceReady(device: ConnectableDevice) {
+            configApp.connectState.onNext(ConnectState.CONNECTED)
         }
 
         override fun onDeviceDisconnected(device: ConnectableDevice) {
@@ -228,6 +252,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
         }
 
         override fun onConnectionFailed(device: ConnectableDevice, error: ServiceCommandError) {
+            configApp.connectState.onNext(ConnectState.ERROR)
         }
     }
 
@@ -306,10 +331,21 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
                 val challengeTypeKey = challengeType.toInt()
                 // Built from the device id and challenge type saved in prefs, with an empty second
                 // field.
-                val submitPairBody = SubmitPairBody(ipAddress, "", deviceIdKey, challengeTypeKey)
+                val submitPairBody = SubmitPairBody(ipAddress, "", challengeTypeKey, deviceIdKey)
                 remoteVizioRepository.cancelPair(it.ipAddress, submitPairBody)
             }
         }
+    }
+
+    fun showConnectedDialog(device: ConnectableDevice) = connectAndShowDialogConnected(device)
+
+    /** Connects a Fire TV whose pairing is stored. */
+    fun connectFireTvDevice(device: ConnectableDevice) = connectAndShowDialogConnected(device)
+
+    /** A new connect session: a new Android TV pairing may switch devices again. */
+    fun clearSession() {
+        configApp.androidTvConnected = false
+        pairState = PairState.None
     }
 
     fun connectAndShowDialogConnected(device: ConnectableDevice) {
@@ -336,8 +372,11 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
      * The device becomes current and gets the listener before connect(), so disconnectOldDevice
      * can find it later and no early callback is missed.
      */
+    fun connectInBackground(device: ConnectableDevice) = connectDevice(device)
+
     fun connectDevice(device: ConnectableDevice) {
         tryCatch {
+            configApp.connectState.onNext(ConnectState.CONNECTING)
             configApp.currentDevice = device
             configApp.currentDevice?.addListener(deviceListener)
             configApp.currentDevice?.setPairingType(null)
@@ -465,6 +504,10 @@ class App : Application(), Application.ActivityLifecycleCallbacks, LifecycleObse
      * Order: cancel any Vizio pairing, disconnect if connected, detach the listener, then clear
      * the reference. Each step does nothing when there is no current device.
      */
+    fun disconnect() = disconnectOldDevice()
+
+    fun disconnectDevice() = disconnectOldDevice()
+
     fun disconnectOldDevice() {
         tryCatch {
             configApp.currentDevice?.apply {

@@ -44,7 +44,29 @@ import com.calbetix.rukutv.feature.web.SheetDataCanCast;
 import com.calbetix.rukutv.feature.web.WebActivity;
 import com.calbetix.rukutv.feature.web.cast.CastWebActivity;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 import java.util.Map;
+
+import javax.inject.Provider;
 import java.util.Set;
 
 import unnamed.AdbUtil;
@@ -54,10 +76,10 @@ import unnamed.AllFragment;
 import unnamed.AllFragmentInjector;
 import unnamed.ApiRepositoryFactory;
 import unnamed.ApiRepositoryImpl;
-import unnamed.ApiService;
+import okhttp3.OkHttpClient;
 import unnamed.ApiWrapper;
 import unnamed.ApiWrapperModule;
-import unnamed.AppAnalytics;
+import unnamed.ConnectedDialog;
 import unnamed.AppConfig;
 import unnamed.AppContextModule;
 import unnamed.AppInfo;
@@ -71,7 +93,7 @@ import unnamed.CaptureActivityInjector;
 import unnamed.CastActivityInjector;
 import unnamed.CastFragment;
 import unnamed.CastFragmentInjector;
-import unnamed.CastSheetHelper;
+import unnamed.CastAdapter;
 import unnamed.CastWebActivityInjector;
 import unnamed.ChannelFragment;
 import unnamed.ChannelFragmentInjector;
@@ -89,17 +111,16 @@ import unnamed.DeviceHelper;
 import unnamed.DeviceRepositoryImpl;
 import unnamed.DeviceRepositoryModule;
 import unnamed.FileActivityInjector;
-import unnamed.FileRouter;
+import unnamed.FileAdapter;
 import unnamed.FireChannelAdapter;
 import unnamed.GoogleSearchApi;
 import unnamed.IPTVActivityInjector;
 import unnamed.IapActivityInjector;
-import unnamed.IapRepository;
+import unnamed.PairCodeCastTvDialog;
 import unnamed.ImageOnlineActivityInjector;
 import unnamed.ImageOnlineAdapter;
-import unnamed.KeyHelper;
+import unnamed.KeyAdapter;
 import unnamed.LgChannelAdapter;
-import unnamed.LgRemoteHelper;
 import unnamed.LoadingDialog;
 import unnamed.LsTextViewInjector;
 import unnamed.MainActivityInjector;
@@ -130,15 +151,15 @@ import unnamed.RemoteSamsungFragmentInjector;
 import unnamed.RemoteSamsungModule;
 import unnamed.RemoteSamsungRepositoryImpl;
 import unnamed.RemoteViewAdapter;
+import unnamed.RemoteViewAdapter2;
 import unnamed.RemoteVizioFragment;
 import unnamed.RemoteVizioFragmentInjector;
 import unnamed.RemoteVizioModule;
 import unnamed.ResourceModule;
-import unnamed.ResourceProvider;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import unnamed.ResourceProviderModule;
 import unnamed.RokuChannelAdapter;
-import unnamed.RokuCommandSender;
-import unnamed.RokuRemoteHelper;
+import unnamed.ChannelAdapter;
 import unnamed.SampleIPTVActivityInjector;
 import unnamed.SamsungChannelAdapter;
 import unnamed.SearchService;
@@ -148,9 +169,6 @@ import unnamed.SettingFragmentInjector;
 import unnamed.SharedPreferencesModule;
 import unnamed.SheetDataCanCastFactory;
 import unnamed.SheetDataCanCastInjector;
-import unnamed.SheetNumberKey;
-import unnamed.SheetRemoteMoreSamsung;
-import unnamed.SheetTutorial;
 import unnamed.SplashActivityInjector;
 import unnamed.SyncFilesModule;
 import unnamed.TextPresenter;
@@ -159,31 +177,12 @@ import unnamed.VizioChannelAdapter;
 import unnamed.VizioRemoteRepositoryImpl;
 import unnamed.WebActivityInjector;
 import unnamed.WelcomeBackActivityInjector;
-import unnamed.e65;
-import unnamed.eia;
-import unnamed.ev2;
-import unnamed.fv2;
-import unnamed.i83;
-import unnamed.i9;
-import unnamed.jlc;
-import unnamed.lb;
-import unnamed.mv8;
-import unnamed.nb;
-import unnamed.ob;
-import unnamed.p49;
-import unnamed.pmc;
-import unnamed.ppc;
-import unnamed.rmc;
-import unnamed.ru;
-import unnamed.vi2;
-import unnamed.vk4;
-import unnamed.vmc;
 
 /**
  * Dependency graph of the application: the singleton component and the
  * service, activity, fragment, view and view model components below it.
  */
-@vi2
+@DaggerGenerated
 public final class DaggerAppComponent {
   /**
    * Use the builder when a specific AppModule has to be supplied. Otherwise create() gives the
@@ -211,23 +210,23 @@ public final class DaggerAppComponent {
      * component that already exists.
      */
     public AppComponentBuilder appModule(AppModule appModule) {
-      this.appModule = mv8.b(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
     // No-op; the module needs no instance.
     @Deprecated
     public AppComponentBuilder applicationContextModule(
-        ru applicationContextModule) {
-      mv8.b(applicationContextModule);
+        ApplicationContextModule applicationContextModule) {
+      Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
     // No-op; the module needs no instance.
     @Deprecated
     public AppComponentBuilder fragmentGetContextFixModule(
-        e65 hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule) {
-      mv8.b(hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule);
+        HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule) {
+      Preconditions.checkNotNull(hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule);
       return this;
     }
 
@@ -278,14 +277,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityComponentBuilder a(Activity activity) {
-      this.activity = mv8.b(activity);
+    public ActivityComponentBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public AppComponent.ActivityComponent build() {
-      mv8.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -307,14 +306,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public FragmentComponentBuilder a(Fragment fragment) {
-      this.fragment = mv8.b(fragment);
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
     public AppComponent.FragmentComponent build() {
-      mv8.a(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -336,14 +335,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewComponentBuilder a(View view) {
-      this.view = mv8.b(view);
+    public ViewComponentBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public AppComponent.ViewComponent build() {
-      mv8.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -369,14 +368,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewWithFragmentComponentBuilder a(View view) {
-      this.view = mv8.b(view);
+    public ViewWithFragmentComponentBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public AppComponent.ViewWithFragmentComponent build() {
-      mv8.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -392,7 +391,7 @@ public final class DaggerAppComponent {
 
     public SavedStateHandle savedStateHandle;
 
-    public vmc viewModelLifecycle;
+    public ViewModelLifecycle viewModelLifecycle;
 
     public ViewModelComponentBuilder(SingletonComponentImpl singletonCImpl,
         ActivityRetainedComponentImpl activityRetainedCImpl) {
@@ -401,22 +400,22 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewModelComponentBuilder a(SavedStateHandle handle) {
-      this.savedStateHandle = mv8.b(handle);
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public ViewModelComponentBuilder b(
-        vmc viewModelLifecycle) {
-      this.viewModelLifecycle = mv8.b(viewModelLifecycle);
+    public ViewModelComponentBuilder viewModelLifecycle(
+        ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
     @Override
     public AppComponent.ViewModelComponent build() {
-      mv8.a(savedStateHandle, SavedStateHandle.class);
-      mv8.a(viewModelLifecycle, vmc.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelComponentImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -431,14 +430,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ServiceComponentBuilder a(Service service) {
-      this.service = mv8.b(service);
+    public ServiceComponentBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
     @Override
     public AppComponent.ServiceComponent build() {
-      mv8.a(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceComponentImpl(singletonCImpl, service);
     }
   }
@@ -456,69 +455,69 @@ public final class DaggerAppComponent {
      */
     public final SingletonComponentImpl singletonCImpl = this;
 
-    public p49<Context> contextProvider;
+    public Provider<Context> contextProvider;
 
-    public p49<SharedPreferences> sharedPreferencesProvider;
+    public Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public p49<ResourceProvider> resourceProvider;
+    public Provider<RxSharedPreferences> resourceProvider;
 
-    public p49<PrefStore> prefStoreProvider;
+    public Provider<PrefStore> prefStoreProvider;
 
-    public p49<AppConfig> appConfigProvider;
+    public Provider<AppConfig> appConfigProvider;
 
-    public p49<PermissionManager> providesPermissionManagerProvider;
+    public Provider<PermissionManager> providesPermissionManagerProvider;
 
-    public p49<Navigator> navigatorProvider;
+    public Provider<Navigator> navigatorProvider;
 
-    public p49<BillingManagerImpl> billingManagerImplProvider;
+    public Provider<BillingManagerImpl> billingManagerImplProvider;
 
-    public p49<BillingManager> billingManagerProvider;
+    public Provider<BillingManager> billingManagerProvider;
 
-    public p49<AppDatabase> appDatabaseProvider;
+    public Provider<AppDatabase> appDatabaseProvider;
 
-    public p49<DeviceDao> providesDeviceDaoProvider;
+    public Provider<DeviceDao> providesDeviceDaoProvider;
 
-    public p49<RemoteSamsungRepositoryImpl> providesRemoteSamsungRepositoryImplProvider;
+    public Provider<RemoteSamsungRepositoryImpl> providesRemoteSamsungRepositoryImplProvider;
 
-    public p49<RemoteSamsungRepository> bindRemoteSamsungRepositoryProvider;
+    public Provider<RemoteSamsungRepository> bindRemoteSamsungRepositoryProvider;
 
-    public p49<VizioRemoteRepositoryImpl> providesRemoteVizioRepositoryImplProvider;
+    public Provider<VizioRemoteRepositoryImpl> providesRemoteVizioRepositoryImplProvider;
 
-    public p49<RemoteVizioRepository> bindRemoteVizioRepositoryProvider;
+    public Provider<RemoteVizioRepository> bindRemoteVizioRepositoryProvider;
 
-    public p49<AdbUtil> sessionFactoryProvider;
+    public Provider<AdbUtil> sessionFactoryProvider;
 
-    public p49<ChannelSamsungRepositoryImpl> providesChannelRepositoryImplProvider;
+    public Provider<ChannelSamsungRepositoryImpl> providesChannelRepositoryImplProvider;
 
-    public p49<DeviceRepository> bindDeviceRepositoryProvider;
+    public Provider<DeviceRepository> bindDeviceRepositoryProvider;
 
-    public p49<RemoteFireTvRepositoryImpl> providesRemoteFireTvRepositoryImplProvider;
+    public Provider<RemoteFireTvRepositoryImpl> providesRemoteFireTvRepositoryImplProvider;
 
-    public p49<RemoteFireTvRepository> provideRemoteFireTvRepositoryProvider;
+    public Provider<RemoteFireTvRepository> provideRemoteFireTvRepositoryProvider;
 
-    public p49<CursorManager> providesCursorManagerProvider;
+    public Provider<CursorManager> providesCursorManagerProvider;
 
-    public p49<CursorRepository> providesCursorRepositoryProvider;
+    public Provider<CursorRepository> providesCursorRepositoryProvider;
 
-    public p49<FileRepository> providesCursorRepositoryProvider2;
+    public Provider<FileRepository> providesCursorRepositoryProvider2;
 
-    public p49<SearchService> provideSearchServiceProvider;
+    public Provider<SearchService> provideSearchServiceProvider;
 
-    public p49<GoogleSearchApi> googleSearchApiProvider;
+    public Provider<GoogleSearchApi> googleSearchApiProvider;
 
-    public p49<ApiService> provideApiServiceProvider;
+    public Provider<OkHttpClient> provideApiServiceProvider;
 
-    public p49<ApiRepositoryImpl> apiRepositoryImplProvider;
+    public Provider<ApiRepositoryImpl> apiRepositoryImplProvider;
 
-    public p49<ApiRepository> provideApiRepositoryProvider;
+    public Provider<ApiRepository> provideApiRepositoryProvider;
 
-    public p49<ApiWrapper> providerApiWrapperProvider;
+    public Provider<ApiWrapper> providerApiWrapperProvider;
 
-    public p49<ChannelSamsungRepository> providesChannelSamsungRepositoryProvider;
+    public Provider<ChannelSamsungRepository> providesChannelSamsungRepositoryProvider;
 
-    public p49<AppInfo> appInfoProvider;
+    public Provider<AppInfo> appInfoProvider;
 
-    public p49<TextPresenter> textPresenterProvider;
+    public Provider<TextPresenter> textPresenterProvider;
 
     /**
      * The module field is assigned before initialize runs because the provider cases pass it to
@@ -535,38 +534,38 @@ public final class DaggerAppComponent {
       // only inside its own get, so the order of these lines is free. Ids follow no field order:
       // Context is id 4 but is assigned first, and AppConfig is id 0 but is assigned fifth. Every
       // field is set before the constructor returns, so no get can see a null field.
-      this.contextProvider = i83.b(new SwitchingProvider<Context>(singletonCImpl, 4));
-      this.sharedPreferencesProvider = i83.b(new SwitchingProvider<SharedPreferences>(singletonCImpl, 3));
-      this.resourceProvider = i83.b(new SwitchingProvider<ResourceProvider>(singletonCImpl, 2));
-      this.prefStoreProvider = i83.b(new SwitchingProvider<PrefStore>(singletonCImpl, 1));
-      this.appConfigProvider = i83.b(new SwitchingProvider<AppConfig>(singletonCImpl, 0));
-      this.providesPermissionManagerProvider = i83.b(new SwitchingProvider<PermissionManager>(singletonCImpl, 5));
-      this.navigatorProvider = i83.b(new SwitchingProvider<Navigator>(singletonCImpl, 6));
-      this.billingManagerImplProvider = i83.b(new SwitchingProvider<BillingManagerImpl>(singletonCImpl, 8));
-      this.billingManagerProvider = i83.b(new SwitchingProvider<BillingManager>(singletonCImpl, 7));
-      this.appDatabaseProvider = i83.b(new SwitchingProvider<AppDatabase>(singletonCImpl, 10));
-      this.providesDeviceDaoProvider = i83.b(new SwitchingProvider<DeviceDao>(singletonCImpl, 9));
-      this.providesRemoteSamsungRepositoryImplProvider = i83.b(new SwitchingProvider<RemoteSamsungRepositoryImpl>(singletonCImpl, 12));
-      this.bindRemoteSamsungRepositoryProvider = i83.b(new SwitchingProvider<RemoteSamsungRepository>(singletonCImpl, 11));
-      this.providesRemoteVizioRepositoryImplProvider = i83.b(new SwitchingProvider<VizioRemoteRepositoryImpl>(singletonCImpl, 14));
-      this.bindRemoteVizioRepositoryProvider = i83.b(new SwitchingProvider<RemoteVizioRepository>(singletonCImpl, 13));
-      this.sessionFactoryProvider = i83.b(new SwitchingProvider<AdbUtil>(singletonCImpl, 15));
-      this.providesChannelRepositoryImplProvider = i83.b(new SwitchingProvider<ChannelSamsungRepositoryImpl>(singletonCImpl, 17));
-      this.bindDeviceRepositoryProvider = i83.b(new SwitchingProvider<DeviceRepository>(singletonCImpl, 16));
-      this.providesRemoteFireTvRepositoryImplProvider = i83.b(new SwitchingProvider<RemoteFireTvRepositoryImpl>(singletonCImpl, 19));
-      this.provideRemoteFireTvRepositoryProvider = i83.b(new SwitchingProvider<RemoteFireTvRepository>(singletonCImpl, 18));
-      this.providesCursorManagerProvider = i83.b(new SwitchingProvider<CursorManager>(singletonCImpl, 22));
-      this.providesCursorRepositoryProvider = i83.b(new SwitchingProvider<CursorRepository>(singletonCImpl, 21));
-      this.providesCursorRepositoryProvider2 = i83.b(new SwitchingProvider<FileRepository>(singletonCImpl, 20));
-      this.provideSearchServiceProvider = i83.b(new SwitchingProvider<SearchService>(singletonCImpl, 24));
-      this.googleSearchApiProvider = i83.b(new SwitchingProvider<GoogleSearchApi>(singletonCImpl, 23));
-      this.provideApiServiceProvider = i83.b(new SwitchingProvider<ApiService>(singletonCImpl, 29));
-      this.apiRepositoryImplProvider = i83.b(new SwitchingProvider<ApiRepositoryImpl>(singletonCImpl, 28));
-      this.provideApiRepositoryProvider = i83.b(new SwitchingProvider<ApiRepository>(singletonCImpl, 27));
-      this.providerApiWrapperProvider = i83.b(new SwitchingProvider<ApiWrapper>(singletonCImpl, 26));
-      this.providesChannelSamsungRepositoryProvider = i83.b(new SwitchingProvider<ChannelSamsungRepository>(singletonCImpl, 25));
-      this.appInfoProvider = i83.b(new SwitchingProvider<AppInfo>(singletonCImpl, 31));
-      this.textPresenterProvider = i83.b(new SwitchingProvider<TextPresenter>(singletonCImpl, 30));
+      this.contextProvider = DoubleCheck.provider(new SwitchingProvider<Context>(singletonCImpl, 4));
+      this.sharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 3));
+      this.resourceProvider = DoubleCheck.provider(new SwitchingProvider<RxSharedPreferences>(singletonCImpl, 2));
+      this.prefStoreProvider = DoubleCheck.provider(new SwitchingProvider<PrefStore>(singletonCImpl, 1));
+      this.appConfigProvider = DoubleCheck.provider(new SwitchingProvider<AppConfig>(singletonCImpl, 0));
+      this.providesPermissionManagerProvider = DoubleCheck.provider(new SwitchingProvider<PermissionManager>(singletonCImpl, 5));
+      this.navigatorProvider = DoubleCheck.provider(new SwitchingProvider<Navigator>(singletonCImpl, 6));
+      this.billingManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<BillingManagerImpl>(singletonCImpl, 8));
+      this.billingManagerProvider = DoubleCheck.provider(new SwitchingProvider<BillingManager>(singletonCImpl, 7));
+      this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 10));
+      this.providesDeviceDaoProvider = DoubleCheck.provider(new SwitchingProvider<DeviceDao>(singletonCImpl, 9));
+      this.providesRemoteSamsungRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<RemoteSamsungRepositoryImpl>(singletonCImpl, 12));
+      this.bindRemoteSamsungRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RemoteSamsungRepository>(singletonCImpl, 11));
+      this.providesRemoteVizioRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<VizioRemoteRepositoryImpl>(singletonCImpl, 14));
+      this.bindRemoteVizioRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RemoteVizioRepository>(singletonCImpl, 13));
+      this.sessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<AdbUtil>(singletonCImpl, 15));
+      this.providesChannelRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<ChannelSamsungRepositoryImpl>(singletonCImpl, 17));
+      this.bindDeviceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DeviceRepository>(singletonCImpl, 16));
+      this.providesRemoteFireTvRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFireTvRepositoryImpl>(singletonCImpl, 19));
+      this.provideRemoteFireTvRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFireTvRepository>(singletonCImpl, 18));
+      this.providesCursorManagerProvider = DoubleCheck.provider(new SwitchingProvider<CursorManager>(singletonCImpl, 22));
+      this.providesCursorRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CursorRepository>(singletonCImpl, 21));
+      this.providesCursorRepositoryProvider2 = DoubleCheck.provider(new SwitchingProvider<FileRepository>(singletonCImpl, 20));
+      this.provideSearchServiceProvider = DoubleCheck.provider(new SwitchingProvider<SearchService>(singletonCImpl, 24));
+      this.googleSearchApiProvider = DoubleCheck.provider(new SwitchingProvider<GoogleSearchApi>(singletonCImpl, 23));
+      this.provideApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 29));
+      this.apiRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<ApiRepositoryImpl>(singletonCImpl, 28));
+      this.provideApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ApiRepository>(singletonCImpl, 27));
+      this.providerApiWrapperProvider = DoubleCheck.provider(new SwitchingProvider<ApiWrapper>(singletonCImpl, 26));
+      this.providesChannelSamsungRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChannelSamsungRepository>(singletonCImpl, 25));
+      this.appInfoProvider = DoubleCheck.provider(new SwitchingProvider<AppInfo>(singletonCImpl, 31));
+      this.textPresenterProvider = DoubleCheck.provider(new SwitchingProvider<TextPresenter>(singletonCImpl, 30));
     }
 
     @Override
@@ -578,7 +577,7 @@ public final class DaggerAppComponent {
      * Returns an empty set, so this component contributes no Boolean entries.
      */
     @Override
-    public Set<Boolean> b() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       return ImmutableSet.of();
     }
 
@@ -587,7 +586,7 @@ public final class DaggerAppComponent {
      * this one.
      */
     @Override
-    public eia a() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceComponentBuilder(singletonCImpl);
     }
 
@@ -596,7 +595,7 @@ public final class DaggerAppComponent {
      * is a child of this same singleton component.
      */
     @Override
-    public lb d() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder(singletonCImpl);
     }
 
@@ -612,14 +611,14 @@ public final class DaggerAppComponent {
       AppInjector.injectPrefStore(instance, prefStoreProvider.get());
       AppInjector.injectNavigator(instance, navigatorProvider.get());
       AppInjector.injectBillingManager(instance, billingManagerProvider.get());
-      AppInjector.injectAppLifecycleHelper(instance, new AppLifecycleHelper());
+      AppInjector.injectLoadingDialog(instance, new LoadingDialog());
       AppInjector.injectDeviceDao(instance, providesDeviceDaoProvider.get());
       AppInjector.injectConnectSamsungDevice(instance, newConnectSamsungDevice());
       AppInjector.injectRemoteVizioRepository(instance, bindRemoteVizioRepositoryProvider.get());
       AppInjector.injectAdbUtil(instance, sessionFactoryProvider.get());
       AppInjector.injectIapRepository(instance, newIapRepository());
       AppInjector.injectPairCodeVizioTvDialog(instance, newAppInjectorImpl());
-      AppInjector.injectAppAnalytics(instance, new AppAnalytics());
+      AppInjector.injectConnectedDialog(instance, new ConnectedDialog());
       return instance;
     }
 
@@ -640,8 +639,8 @@ public final class DaggerAppComponent {
       return new DeviceRepositoryImpl(providesPermissionManagerProvider.get(), contextProvider.get());
     }
 
-    public IapRepository newIapRepository() {
-      return new IapRepository(appConfigProvider.get());
+    public PairCodeCastTvDialog newIapRepository() {
+      return new PairCodeCastTvDialog(appConfigProvider.get());
     }
 
     @CanIgnoreReturnValue
@@ -665,7 +664,7 @@ public final class DaggerAppComponent {
 
     /** Creates the singleton binding that belongs to the given id. */
     @SuppressWarnings("unchecked")
-    public static final class SwitchingProvider<T> implements p49<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       public final SingletonComponentImpl singletonCImpl;
 
       public final int id;
@@ -813,7 +812,7 @@ public final class DaggerAppComponent {
 
     public final ActivityRetainedComponentImpl activityRetainedCImpl = this;
 
-    public p49<ob> provideActivityRetainedLifecycleProvider;
+    public Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -823,7 +822,7 @@ public final class DaggerAppComponent {
 
     @SuppressWarnings("unchecked")
     public void initialize() {
-      this.provideActivityRetainedLifecycleProvider = i83.b(new SwitchingProvider<ob>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     /**
@@ -831,17 +830,17 @@ public final class DaggerAppComponent {
      * component and its id 0 binding.
      */
     @Override
-    public i9 a() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public ob b() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return provideActivityRetainedLifecycleProvider.get();
     }
 
     @SuppressWarnings("unchecked")
-    public static final class SwitchingProvider<T> implements p49<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       public final SingletonComponentImpl singletonCImpl;
 
       public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -860,7 +859,7 @@ public final class DaggerAppComponent {
         // Id 0 is the only id this component defines; any other id throws AssertionError.
         switch (id) {
           case 0:
-          return (T) nb.c();
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -953,17 +952,17 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public vk4 r() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityComponentImpl);
     }
 
     @Override
-    public jlc d() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewComponentBuilder(singletonCImpl, activityRetainedCImpl, activityComponentImpl);
     }
 
     @Override
-    public rmc q() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -972,12 +971,12 @@ public final class DaggerAppComponent {
      * with b() returning an empty set and ViewModelComponentImpl.a() returning an empty map.
      */
     @Override
-    public ev2.d a() {
-      return fv2.c(ImmutableSet.of(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ImmutableSet.of(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
-    public Set<String> b() {
+    public Set<String> getViewModelKeys() {
       return ImmutableSet.of();
     }
 
@@ -991,7 +990,7 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     public CastActivity injectCastActivity(CastActivity instance) {
       BaseActivityInjector.injectPrefStore(instance, singletonCImpl.prefStoreProvider.get());
-      CastActivityInjector.injectContextHelper(instance, newContextHelper());
+      CastActivityInjector.injectFileAdapter(instance, newFileRouter());
       CastActivityInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       // LoadingDialog is created per injection, so CastActivity, FileActivity and AllFragment each
       // own a separate dialog.
@@ -1012,13 +1011,13 @@ public final class DaggerAppComponent {
       // DeviceRepository comes from the provider field.
       com.calbetix.rukutv.feature.device.DeviceActivity_MembersInjector.injectDeviceAdapter(instance, new DeviceActivity.DeviceAdapter());
       com.calbetix.rukutv.feature.device.DeviceActivity_MembersInjector.injectSyncDevices(instance, newSyncDevices());
-      com.calbetix.rukutv.feature.device.DeviceActivity_MembersInjector.injectDeviceRepository(instance, singletonCImpl.bindDeviceRepositoryProvider.get());
-      com.calbetix.rukutv.feature.device.DeviceActivity_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      com.calbetix.rukutv.feature.device.DeviceActivity_MembersInjector.injectDeviceRepo(instance, singletonCImpl.bindDeviceRepositoryProvider.get());
+      com.calbetix.rukutv.feature.device.DeviceActivity_MembersInjector.injectConfigApp(instance, singletonCImpl.appConfigProvider.get());
       com.calbetix.rukutv.feature.device.DeviceActivity_MembersInjector.injectNavigator(instance, singletonCImpl.navigatorProvider.get());
       com.calbetix.rukutv.feature.device.DeviceActivity_MembersInjector.injectDeviceDao(instance, singletonCImpl.providesDeviceDaoProvider.get());
       com.calbetix.rukutv.feature.device.DeviceActivity_MembersInjector.injectConnectSamsungDevice(instance, singletonCImpl.newConnectSamsungDevice());
-      com.calbetix.rukutv.feature.device.DeviceActivity_MembersInjector.injectIapRepository(instance, singletonCImpl.newIapRepository());
-      com.calbetix.rukutv.feature.device.DeviceActivity_MembersInjector.injectPairCodeVizioTvDialog(instance, singletonCImpl.newAppInjectorImpl());
+      com.calbetix.rukutv.feature.device.DeviceActivity_MembersInjector.injectPairCodeCastTvDialog(instance, singletonCImpl.newIapRepository());
+      com.calbetix.rukutv.feature.device.DeviceActivity_MembersInjector.injectPairCodeVizioDialog(instance, singletonCImpl.newAppInjectorImpl());
       com.calbetix.rukutv.feature.device.DeviceActivity_MembersInjector.injectPairCodeFireTvDialog(instance, newMainActivityComponent());
       return instance;
     }
@@ -1144,8 +1143,8 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    public FileRouter newFileRouter() {
-      return new FileRouter(singletonCImpl.contextProvider.get());
+    public FileAdapter newFileRouter() {
+      return new FileAdapter(singletonCImpl.contextProvider.get());
     }
   }
 
@@ -1242,23 +1241,11 @@ public final class DaggerAppComponent {
       injectSheetDataCanCast(sheetDataCanCast);
     }
 
-    /**
-     * These three inject calls set nothing on their argument.
-     */
-    @Override
-    public void inject(SheetNumberKey sheetNumberKey) {
-    }
+
+
 
     @Override
-    public void inject(SheetRemoteMoreSamsung sheetRemoteMoreSamsung) {
-    }
-
-    @Override
-    public void inject(SheetTutorial sheetTutorial) {
-    }
-
-    @Override
-    public ppc i() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityComponentImpl, fragmentCImpl);
     }
 
@@ -1267,8 +1254,8 @@ public final class DaggerAppComponent {
      * from the same call.
      */
     @Override
-    public ev2.d a() {
-      return activityComponentImpl.a();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityComponentImpl.getHiltInternalFactoryFactory();
     }
 
     @CanIgnoreReturnValue
@@ -1294,7 +1281,7 @@ public final class DaggerAppComponent {
       CastFragmentInjector.injectNavigator(instance, singletonCImpl.navigatorProvider.get());
       CastFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       CastFragmentInjector.injectPrefStore(instance, singletonCImpl.prefStoreProvider.get());
-      CastFragmentInjector.injectCastSheetHelper(instance, new CastSheetHelper());
+      CastFragmentInjector.injectCastSheetHelper(instance, new CastAdapter());
       return instance;
     }
 
@@ -1303,7 +1290,7 @@ public final class DaggerAppComponent {
       RemoteSamsungFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       RemoteSamsungFragmentInjector.injectControlSamsungDevice(instance, newControlSamsungDevice());
       RemoteSamsungFragmentInjector.injectControlSamsungChannel(instance, newControlSamsungChannel());
-      RemoteSamsungFragmentInjector.injectRemoteViewAdapter(instance, new RemoteViewAdapter());
+      RemoteSamsungFragmentInjector.injectRemoteViewAdapter(instance, new RemoteViewAdapter2());
       RemoteSamsungFragmentInjector.injectNavigator(instance, singletonCImpl.navigatorProvider.get());
       RemoteSamsungFragmentInjector.injectPrefStore(instance, singletonCImpl.prefStoreProvider.get());
       return instance;
@@ -1313,7 +1300,7 @@ public final class DaggerAppComponent {
     public RemoteFireTvFragment injectRemoteFireTvFragment(RemoteFireTvFragment instance) {
       RemoteFireTvFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       RemoteFireTvFragmentInjector.injectNavigator(instance, singletonCImpl.navigatorProvider.get());
-      RemoteFireTvFragmentInjector.injectKeyHelper(instance, new KeyHelper());
+      RemoteFireTvFragmentInjector.injectKeyHelper(instance, new KeyAdapter());
       RemoteFireTvFragmentInjector.injectPrefStore(instance, singletonCImpl.prefStoreProvider.get());
       RemoteFireTvFragmentInjector.injectRemoteFireTvRepository(instance, singletonCImpl.provideRemoteFireTvRepositoryProvider.get());
       return instance;
@@ -1324,7 +1311,7 @@ public final class DaggerAppComponent {
         RemoteChromeCastFragment instance) {
       RemoteChromeCastFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       RemoteChromeCastFragmentInjector.injectAdbUtil(instance, singletonCImpl.sessionFactoryProvider.get());
-      RemoteChromeCastFragmentInjector.injectRemoteViewAdapter(instance, new RemoteViewAdapter());
+      RemoteChromeCastFragmentInjector.injectRemoteViewAdapter(instance, new RemoteViewAdapter2());
       RemoteChromeCastFragmentInjector.injectNavigator(instance, singletonCImpl.navigatorProvider.get());
       RemoteChromeCastFragmentInjector.injectPrefStore(instance, singletonCImpl.prefStoreProvider.get());
       return instance;
@@ -1334,7 +1321,7 @@ public final class DaggerAppComponent {
     public RemoteVizioFragment injectRemoteVizioFragment(RemoteVizioFragment instance) {
       RemoteVizioFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       RemoteVizioFragmentInjector.injectControlSamsungChannel(instance, newControlSamsungChannel());
-      RemoteVizioFragmentInjector.injectRemoteViewAdapter(instance, new RemoteViewAdapter());
+      RemoteVizioFragmentInjector.injectRemoteViewAdapter(instance, new RemoteViewAdapter2());
       RemoteVizioFragmentInjector.injectNavigator(instance, singletonCImpl.navigatorProvider.get());
       RemoteVizioFragmentInjector.injectRemoteVizioRepository(instance, singletonCImpl.bindRemoteVizioRepositoryProvider.get());
       RemoteVizioFragmentInjector.injectPrefStore(instance, singletonCImpl.prefStoreProvider.get());
@@ -1346,7 +1333,7 @@ public final class DaggerAppComponent {
       RemoteLGFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       RemoteLGFragmentInjector.injectNavigator(instance, singletonCImpl.navigatorProvider.get());
       RemoteLGFragmentInjector.injectControlSamsungChannel(instance, newControlSamsungChannel());
-      RemoteLGFragmentInjector.injectLgRemoteHelper(instance, new LgRemoteHelper());
+      RemoteLGFragmentInjector.injectLgRemoteHelper(instance, new RemoteViewAdapter());
       RemoteLGFragmentInjector.injectPrefStore(instance, singletonCImpl.prefStoreProvider.get());
       return instance;
     }
@@ -1355,8 +1342,8 @@ public final class DaggerAppComponent {
     public RemoteRokuFragment injectRemoteRokuFragment(RemoteRokuFragment instance) {
       RemoteRokuFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       RemoteRokuFragmentInjector.injectNavigator(instance, singletonCImpl.navigatorProvider.get());
-      RemoteRokuFragmentInjector.injectRokuRemoteHelper(instance, new RokuRemoteHelper());
-      RemoteRokuFragmentInjector.injectRokuCommandSender(instance, new RokuCommandSender());
+      RemoteRokuFragmentInjector.injectRokuRemoteHelper(instance, new ChannelAdapter());
+      RemoteRokuFragmentInjector.injectRokuCommandSender(instance, new KeyAdapter());
       RemoteRokuFragmentInjector.injectPrefStore(instance, singletonCImpl.prefStoreProvider.get());
       return instance;
     }
@@ -1424,12 +1411,12 @@ public final class DaggerAppComponent {
     /**
      * Each builder takes Context from the singleton component and is new per injection.
      */
-    public AllFragment.Builder newAllFragmentBuilder() {
-      return new AllFragment.Builder(singletonCImpl.contextProvider.get());
+    public FileAdapter newAllFragmentBuilder() {
+      return new FileAdapter(singletonCImpl.contextProvider.get());
     }
 
-    public AlbumFragment.Builder newAlbumFragmentBuilder() {
-      return new AlbumFragment.Builder(singletonCImpl.contextProvider.get());
+    public FileAdapter newAlbumFragmentBuilder() {
+      return new FileAdapter(singletonCImpl.contextProvider.get());
     }
 
     /**
@@ -1524,7 +1511,7 @@ public final class DaggerAppComponent {
 
     public ViewModelComponentImpl(SingletonComponentImpl singletonCImpl,
         ActivityRetainedComponentImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        vmc viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -1535,7 +1522,7 @@ public final class DaggerAppComponent {
      * Returns an empty map, so no view model entry can be found by key in this component.
      */
     @Override
-    public Map<String, p49<pmc>> a() {
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       return ImmutableMap.of();
     }
   }

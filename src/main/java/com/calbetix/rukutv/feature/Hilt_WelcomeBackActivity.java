@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.basic.common.base.LsThemedActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.WelcomeBackActivity_GeneratedInjector;
 
-public abstract class Hilt_WelcomeBackActivity extends LsThemedActivity implements GeneratedComponentManager {
+public abstract class Hilt_WelcomeBackActivity extends LsThemedActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -67,6 +67,6 @@ public abstract class Hilt_WelcomeBackActivity extends LsThemedActivity implemen
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models get their dependencies. Other view models
         // fall back to the wrapped factory.
-        return HiltViewModelFactory.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,15 +3,15 @@ package com.calbetix.rukutv.feature
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import com.calbetix.rukutv.databinding.ActivityWelcomeBackBinding
-import com.calbetix.rukutv.domain.model.PrefStore
-import com.calbetix.rukutv.util.setLightNavigationBar
-import com.calbetix.rukutv.util.setLightStatusBar
-import com.calbetix.rukutv.util.setTransparentSystemBars
-import unnamed.AndroidEntryPoint
+import unnamed.PrefStore
+import unnamed.setLightNavigationBar
+import unnamed.setLightStatusBar
+import unnamed.setTransparentSystemBars
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WelcomeBackActivity : BaseActivity() {
+class WelcomeBackActivity : Hilt_WelcomeBackActivity() {
 
     /**
      * Set by injection. As a lateinit, reading it before then throws

@@ -12,7 +12,7 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.OvershootInterpolator
 import android.widget.ImageView
 import unnamed.BaseSwitchLayout
-import unnamed.DimenR
+import com.calbetix.rukutv.R as DimenR
 import unnamed.R
 import unnamed.RtlUtils
 import unnamed.SmoothInterpolator
@@ -40,7 +40,7 @@ class SwitchView @JvmOverloads constructor(
     init {
         val view = LayoutInflater.from(context)
             .inflate(R.layout.view_switch, this, true)
-        thumb = view.findViewById(R.id.thumb)
+        thumb = view.requireViewById<ImageView>(R.id.thumb)
 
         // Clipping is off so the overshooting thumb, its 1.5x press scale and the elevation shadow
         // can draw past this layout's bounds.

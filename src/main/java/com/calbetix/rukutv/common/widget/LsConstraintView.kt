@@ -2,8 +2,13 @@ package com.calbetix.rukutv.common.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.ViewConfiguration
 import android.view.ViewPropertyAnimator
 import androidx.constraintlayout.widget.ConstraintLayout
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import kotlin.math.abs
 
 /** A constraint view with [State] based animations-related behaviour */
 open class LsConstraintView @JvmOverloads constructor(
@@ -74,5 +79,107 @@ open class LsConstraintView @JvmOverloads constructor(
 
     private fun setVisible() {
         visibility = VISIBLE
+    }
+
+    /** The side a swipe heads to. */
+    enum class SwipeDirection {
+        Left, Right, Top, Bottom
+    }
+
+    private val clickSubject: PublishSubject<Pair<Float, Float>> = PublishSubject.create()
+    private val swipeSubject: PublishSubject<SwipeDirection> = PublishSubject.create()
+    private var clickCallback: ((Pair<Float, Float>) -> Unit)? = null
+    private var swipeCallback: ((SwipeDirection) -> Unit)? = null
+    private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+    private var directSwipe = false
+    private var downX = 0f
+    private var downY = 0f
+    private var swiped = false
+    private var clickedByTouch = false
+
+    /** Taps on the view, as the screen point (raw x, raw y) they hit. */
+    @get:JvmName("clicksObservable")
+    val clicks: Observable<Pair<Float, Float>> get() = clickSubject
+
+    fun getClicks(): Observable<Pair<Float, Float>> = clickSubject
+
+    /** Swipes across the view. */
+    val swipes: Observable<SwipeDirection> get() = swipeSubject
+
+    /** With [direct] set, a swipe is reported as soon as the finger has moved far enough. */
+    fun setDirectSwipe(direct: Boolean) {
+        directSwipe = direct
+    }
+
+    /** Hands taps to [callback] as well as to [clicks]. */
+    fun setClicksNoSubject(callback: (Pair<Float, Float>) -> Unit) {
+        clickCallback = callback
+    }
+
+    /** Hands swipes to [callback] as well as to [swipes]. */
+    fun setSwipesNoSubject(callback: (SwipeDirection) -> Unit) {
+        swipeCallback = callback
+    }
+
+    /** Watches every gesture on the view and its children, and takes the whole gesture. */
+    override fun dispatchTouchEvent(event: MotionEvent): Boolean {
+        super.dispatchTouchEvent(event)
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                downX = event.rawX
+                downY = event.rawY
+                swiped = false
+            }
+            MotionEvent.ACTION_MOVE -> if (directSwipe && !swiped) {
+                swipeOf(event)?.let {
+                    swiped = true
+                    emitSwipe(it)
+                }
+            }
+            MotionEvent.ACTION_UP -> if (!swiped) {
+                val swipe = swipeOf(event)
+                if (swipe != null) {
+                    emitSwipe(swipe)
+                } else {
+                    clickedByTouch = isClickable
+                    emitClick(event.rawX, event.rawY)
+                }
+            }
+        }
+        return true
+    }
+
+    /** A click without a touch (accessibility, key) taps the middle of the view. */
+    override fun performClick(): Boolean {
+        if (clickedByTouch) {
+            clickedByTouch = false
+        } else {
+            val location = IntArray(2)
+            getLocationOnScreen(location)
+            emitClick(location[0] + width / 2f, location[1] + height / 2f)
+        }
+        return super.performClick()
+    }
+
+    private fun swipeOf(event: MotionEvent): SwipeDirection? {
+        val dx = event.rawX - downX
+        val dy = event.rawY - downY
+        if (maxOf(abs(dx), abs(dy)) < touchSlop) return null
+        return if (abs(dx) > abs(dy)) {
+            if (dx > 0) SwipeDirection.Right else SwipeDirection.Left
+        } else {
+            if (dy > 0) SwipeDirection.Bottom else SwipeDirection.Top
+        }
+    }
+
+    private fun emitClick(x: Float, y: Float) {
+        val point = x to y
+        clickCallback?.invoke(point)
+        clickSubject.onNext(point)
+    }
+
+    private fun emitSwipe(direction: SwipeDirection) {
+        swipeCallback?.invoke(direction)
+        swipeSubject.onNext(direction)
     }
 }

@@ -1,9 +1,9 @@
 package com.calbetix.rukutv.data.database
 
 import com.calbetix.rukutv.domain.model.samsung.SamsungDevice
-import unnamed.Database
+import androidx.room.Database
 import unnamed.DeviceDao
-import unnamed.RoomDatabase
+import androidx.room.RoomDatabase
 
 /**
  * Room checks the schema against this version, so changing SamsungDevice columns needs a higher

@@ -2,8 +2,8 @@ package com.calbetix.rukutv.domain.interactor
 
 import com.connectsdk.device.ConnectableDevice
 import com.calbetix.rukutv.domain.repository.RemoteSamsungRepository
-import unnamed.Inject
-import unnamed.Observable
+import javax.inject.Inject
+import io.reactivex.Observable
 
 class ConnectSamsungDevice @Inject constructor(
     private val remoteSamsungRepo: RemoteSamsungRepository

@@ -1,8 +1,8 @@
 package com.calbetix.rukutv.domain.interactor
 
 import com.calbetix.rukutv.domain.repository.RemoteSamsungRepository
-import unnamed.Inject
-import unnamed.Observable
+import javax.inject.Inject
+import io.reactivex.Observable
 
 class ControlSamsungDevice @Inject constructor(
     private val remoteSamsungRepo: RemoteSamsungRepository

@@ -2,11 +2,11 @@ package com.calbetix.rukutv.domain.interactor;
 
 import com.calbetix.rukutv.domain.repository.RemoteSamsungRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.QualifierMetadata;
-import unnamed.ScopeMetadata;
-import unnamed.DaggerGenerated;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Builds ControlSamsungDevice from the same repository type as ConnectSamsungDevice. It is

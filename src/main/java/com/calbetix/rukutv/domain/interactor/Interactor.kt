@@ -1,11 +1,11 @@
 package com.calbetix.rukutv.domain.interactor
 
-import unnamed.AndroidSchedulers
-import unnamed.CompositeDisposable
-import unnamed.Disposable
-import unnamed.Observable
-import unnamed.Schedulers
-import unnamed.plusAssign
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxkotlin.plusAssign
 
 /**
  * Reactive interactor that provides callbacks upon completion.

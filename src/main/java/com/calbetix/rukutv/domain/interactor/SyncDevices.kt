@@ -1,8 +1,8 @@
 package com.calbetix.rukutv.domain.interactor
 
 import com.calbetix.rukutv.domain.repository.DeviceRepository
-import unnamed.Inject
-import unnamed.Observable
+import javax.inject.Inject
+import io.reactivex.Observable
 
 class SyncDevices @Inject constructor(
     private val deviceRepo: DeviceRepository

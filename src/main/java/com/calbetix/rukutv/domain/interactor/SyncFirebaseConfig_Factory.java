@@ -2,13 +2,13 @@ package com.calbetix.rukutv.domain.interactor;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import unnamed.PrefStore;
 import unnamed.AppConfig;
-import unnamed.QualifierMetadata;
-import unnamed.ScopeMetadata;
-import unnamed.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Builds SyncFirebaseConfig from three providers. It is unscoped, so every request yields a new

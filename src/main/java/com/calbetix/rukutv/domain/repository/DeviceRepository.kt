@@ -1,7 +1,7 @@
 package com.calbetix.rukutv.domain.repository
 
 import com.calbetix.rukutv.domain.model.SyncProgress
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 
 interface DeviceRepository {
     /**

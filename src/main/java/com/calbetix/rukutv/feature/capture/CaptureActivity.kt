@@ -13,24 +13,24 @@ import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ActivityResultContracts
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.ActivityResultHelper
-import unnamed.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppResources
-import unnamed.Camera
-import unnamed.CameraSelector
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
 import unnamed.CaptureBinding
-import unnamed.ContextCompat
-import unnamed.Dispatchers
-import unnamed.ImageCaptureException
-import unnamed.Inject
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.Dispatchers
+import androidx.camera.core.ImageCaptureException
+import javax.inject.Inject
 import unnamed.Navigator
 import unnamed.PickPhotoRequest
-import unnamed.addCallback
+import androidx.activity.addCallback
 import unnamed.clearLightNavigationBar
 import unnamed.clearLightStatusBar
 import unnamed.getColorCompat
-import unnamed.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import unnamed.runSafely
 import unnamed.setOnSingleClickListener
 import unnamed.showToast
@@ -58,8 +58,8 @@ class CaptureActivity : Hilt_CaptureActivity() {
 
     private val imageCapture by lazy {
         ImageCapture.Builder()
-            .F(0)
-            .g(0)
+            .setCaptureMode(0)
+            .setFlashMode(0)
             .build()
     }
 
@@ -82,7 +82,7 @@ class CaptureActivity : Hilt_CaptureActivity() {
      */
     private val pickPhotoLauncher = ActivityResultHelper.registerPickPhoto(this) { uri: Uri? ->
         if (uri != null) {
-            lifecycleScope.launch(Dispatchers.e()) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 binding.progress.animate()
                     .alpha(0f)
                     .setDuration(250)
@@ -148,7 +148,7 @@ class CaptureActivity : Hilt_CaptureActivity() {
             ContextCompat.getMainExecutor(this),
             object : ImageCapture.OnImageSavedCallback {
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                    lifecycleScope.launch(Dispatchers.e()) {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         outputFileResults.savedUri?.also {
                             cameraProvider.unbindAll()
                             binding.progress.animate().alpha(0f).setDuration(250).start()
@@ -195,7 +195,7 @@ class CaptureActivity : Hilt_CaptureActivity() {
     }
 
     private fun initView() {
-        lifecycleScope.launch(Dispatchers.e()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             delay(250)
             if (permissionManager.hasCamera())
                 startCamera()
@@ -215,7 +215,7 @@ class CaptureActivity : Hilt_CaptureActivity() {
 
         // Goes through the dispatcher, so the cancel button ends with RESULT_CANCELED exactly like
         // the back gesture.
-        binding.cancel.setOnSingleClickListener { onBackPressedDispatcher.p() }
+        binding.cancel.setOnSingleClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.viewFlash.setOnSingleClickListener { toggleFlash() }
         binding.capture.setOnSingleClickListener { capture { returnCapturedUri(it) } }
         binding.viewPhotos.setOnSingleClickListener {
@@ -223,7 +223,7 @@ class CaptureActivity : Hilt_CaptureActivity() {
             // to finish the activity.
             if (capturing.get()) return@setOnSingleClickListener
             pickPhotoLauncher.launch(
-                PickPhotoRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
+                PickPhotoRequest("image/*")
             )
         }
     }

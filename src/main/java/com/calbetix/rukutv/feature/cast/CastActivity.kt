@@ -18,14 +18,14 @@ import com.connectsdk.service.capability.MediaPlayer
 import com.connectsdk.service.command.ServiceCommandError
 import com.connectsdk.service.sessions.LaunchSession
 import com.calbetix.rukutv.common.App
-import com.calbetix.rukutv.domain.model.SamsungDevice
+import com.samsung.multiscreen.Service as SamsungDevice
 import com.samsung.multiscreen.Search
 import com.samsung.multiscreen.Service
 import com.samsung.multiscreen.VideoPlayer
 import com.uber.autodispose.android.lifecycle.scope
-import com.uber.autodispose.autoDisposable
-import unnamed.AndroidEntryPoint
-import unnamed.PublishSubject
+import com.uber.autodispose.autoDispose as autoDisposable
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +55,7 @@ import unnamed.isImage
 import unnamed.isSamsungTv
 import unnamed.isValidFile
 import unnamed.isVideo
-import unnamed.jj
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.wrap
 
 /**
@@ -63,7 +63,7 @@ import unnamed.wrap
  * HTTP, and the TV is handed that URL by a path chosen from the device type.
  */
 @AndroidEntryPoint
-class CastActivity : BaseActivity() {
+class CastActivity : Hilt_CastActivity() {
 
     @Inject
     lateinit var fileAdapter: FileListAdapter
@@ -459,12 +459,12 @@ class CastActivity : BaseActivity() {
     }
 
     private fun observeAndFinish() {
-        // Finishes the activity when deviceObservable emits through A1. The subscription is
+        // Finishes the activity when deviceObservable emits after its first 500 ms. The subscription is
         // disposed with the lifecycle scope.
         configApp.deviceObservable
-            .A1(500, TimeUnit.MILLISECONDS)
-            .observeOn(jj.c())
-            .subscribeOn(jj.c())
+            .skip(500, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .autoDisposable(scope())
             .subscribe {
                 finish()
@@ -533,8 +533,8 @@ class CastActivity : BaseActivity() {
                         } else {
                             lifecycleScope.launch(Dispatchers.IO) {
                                 val bitmap = loadBitmap(file.path)
-                                // If the file cannot be decoded, nothing is cast on this branch.
-                                bitmap ?: return@launch
+                                // Videos, audio and files that cannot be decoded are cast as they are.
+                                if (!file.isImage() || bitmap == null) return@launch withContext(Dispatchers.Main) { startCast(filePath) }
                                 val file =
                                     saveBitmapFile(
                                         this@CastActivity,

@@ -17,9 +17,9 @@ import com.calbetix.rukutv.domain.model.Format
 import com.calbetix.rukutv.domain.repository.DeviceRepository
 import com.uber.autodispose.android.lifecycle.scope
 import com.uber.autodispose.autoDispose
-import unnamed.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
-import unnamed.PublishSubject
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -55,7 +55,7 @@ import unnamed.open
 import unnamed.setEdgeToEdge
 
 @AndroidEntryPoint
-class DeviceActivity : BaseActivity() {
+class DeviceActivity : Hilt_DeviceActivity() {
 
     @Inject
     lateinit var deviceAdapter: DeviceAdapter
@@ -152,7 +152,7 @@ class DeviceActivity : BaseActivity() {
             .subscribe { finish() }
 
         configApp.deviceListChanges
-            .observeOn(AppSchedulers.io())
+            .observeOn(AppSchedulers.main())
             .subscribeOn(AppSchedulers.io())
             .autoDispose(scope())
             .subscribe {
@@ -170,7 +170,7 @@ class DeviceActivity : BaseActivity() {
             }
 
         configApp.connectState
-            .observeOn(AppSchedulers.io())
+            .observeOn(AppSchedulers.main())
             .subscribeOn(AppSchedulers.io())
             .autoDispose(scope())
             .subscribe {

@@ -5,21 +5,21 @@ import com.calbetix.rukutv.domain.interactor.SyncDevices;
 import com.calbetix.rukutv.domain.repository.DeviceRepository;
 
 import unnamed.AppConfig;
-import unnamed.DaggerGenerated;
+import dagger.internal.DaggerGenerated;
 import unnamed.DeviceDao;
-import unnamed.Generated;
-import unnamed.InjectedFieldSignature;
-import unnamed.MembersInjector;
+import javax.annotation.processing.Generated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 import unnamed.Navigator;
 import unnamed.PairCodeCastTvDialog;
 import unnamed.PairCodeFireTvDialog;
 import unnamed.PairCodeVizioTvDialog;
 import unnamed.PrefStore;
 import unnamed.PrefsInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
-@Generated
+@Generated("dagger.internal.codegen.ComponentProcessor")
 public final class DeviceActivity_MembersInjector implements MembersInjector<DeviceActivity> {
   public final Provider<PrefStore> prefsProvider;
 

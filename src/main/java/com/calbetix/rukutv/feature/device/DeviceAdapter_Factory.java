@@ -1,13 +1,13 @@
 package com.calbetix.rukutv.feature.device;
 
-import unnamed.DaggerGenerated;
-import unnamed.Factory;
-import unnamed.Generated;
-import unnamed.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import javax.annotation.processing.Generated;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @DaggerGenerated
-@Generated
+@Generated("dagger.internal.codegen.ComponentProcessor")
 public final class DeviceAdapter_Factory implements Factory<DeviceActivity.DeviceAdapter> {
   @Override
   public DeviceActivity.DeviceAdapter get() {

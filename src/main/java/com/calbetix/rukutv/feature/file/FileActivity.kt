@@ -19,9 +19,9 @@ import com.calbetix.rukutv.domain.manager.PermissionManager
 import com.calbetix.rukutv.domain.model.CastType
 import com.calbetix.rukutv.domain.model.SyncFileProgress
 import com.calbetix.rukutv.domain.repository.FileRepository
-import unnamed.AutoDispose
-import unnamed.AndroidLifecycleScopeProvider
-import unnamed.AndroidEntryPoint
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
@@ -51,7 +51,7 @@ import unnamed.isRoku
 import unnamed.isSamsungTv
 
 @AndroidEntryPoint
-class FileActivity : AppCompatActivity() {
+class FileActivity : Hilt_FileActivity() {
 
     @Inject
     lateinit var syncFiles: SyncFiles

@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.basic.common.base.LsThemedActivity;
 
-import unnamed.ComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.ImageOnlineActivityInjector;
-import unnamed.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ImageOnlineActivity extends LsThemedActivity implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_ImageOnlineActivity extends LsThemedActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_ImageOnlineActivity extends LsThemedActivity implemen
 
     // Created lazily, guarded by double-checked locking.
     @Override
-    public final ComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -51,13 +51,13 @@ public abstract class Hilt_ImageOnlineActivity extends LsThemedActivity implemen
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Injects the activity's members only once, when the context becomes available.

@@ -2,7 +2,7 @@ package com.calbetix.rukutv.feature.iptv
 
 import android.os.Bundle
 import androidx.activity.addCallback
-import unnamed.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.ActivityIptvBinding
 import unnamed.AppConfig
@@ -18,8 +18,8 @@ class IPTVActivity : Hilt_IPTVActivity() {
 
     private fun setupToolbar() {
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.b0(false)
-        supportActionBar?.c0(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     private fun setupListeners() {

@@ -9,11 +9,12 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.calbetix.rukutv.common.App
 import com.calbetix.rukutv.domain.model.ConnectState
+import com.connectsdk.service.capability.TextInputControl
 import com.uber.autodispose.android.lifecycle.scope
 import com.uber.autodispose.autoDispose
-import unnamed.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.PublishSubject
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -23,6 +24,7 @@ import unnamed.ActivityMainBinding
 import unnamed.AppConfig
 import unnamed.CastFragment
 import unnamed.ChannelFragment
+import unnamed.KeyboardDialog
 import unnamed.LoadingDialog
 import unnamed.Navigator
 import unnamed.PairCodeFireTvDialog
@@ -37,7 +39,7 @@ import unnamed.runSafe
 import unnamed.setColor
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
     val binding: ActivityMainBinding by lazy { ActivityMainBinding.inflate(layoutInflater) }
     private val pageSubject = PublishSubject.create<Int>()
     val pagerFragment: CastFragment by lazy { CastFragment() }
@@ -120,14 +122,14 @@ class MainActivity : BaseActivity() {
             .autoDispose(scope())
             .subscribe { updateTabColors(it) }
 
-        configApp.connectedDevice
+        configApp.eventSubject
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(scope())
             .subscribe {
                 configApp.currentDevice?.let { pairCodeVizioDialog.show(this, it) }
             }
 
-        configApp.connectedChanges
+        configApp.events
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(scope())
             .subscribe {
@@ -261,6 +263,15 @@ class MainActivity : BaseActivity() {
                 }
             }
         }
+    }
+
+    /** Lets the user type text for the current TV: what is entered goes to its text input. */
+    fun showKeyboard() {
+        KeyboardDialog().apply {
+            setTextListener { text ->
+                configApp.currentDevice?.getCapability(TextInputControl::class.java)?.sendText(text)
+            }
+        }.show(supportFragmentManager, KeyboardDialog::class.java.name)
     }
 
     // Clears the daily counters once a full day has passed since the stored timestamp.

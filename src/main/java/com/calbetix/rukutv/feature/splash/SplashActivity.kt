@@ -20,11 +20,11 @@ import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.calbetix.rukutv.common.App
 import com.calbetix.rukutv.domain.manager.AnalyticManager
 import com.calbetix.rukutv.domain.manager.BillingManager
-import unnamed.AutoDispose
-import unnamed.AndroidLifecycleScopeProvider
-import unnamed.AndroidEntryPoint
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.PublishSubject
+import io.reactivex.subjects.PublishSubject
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -40,7 +40,7 @@ import unnamed.Toaster
 
 @AndroidEntryPoint
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : BaseActivity() {
+class SplashActivity : Hilt_SplashActivity() {
     @Inject
     lateinit var navigator: Navigator
 

@@ -23,7 +23,7 @@ suspend fun WebActivity.handleVideoInfoSuspend(
             // Keeps mp4 formats whose url holds no .m3u8 and takes the largest pixel area, so
             // 1920x1080 beats 1280x720.
             val format = formats2?.filter { videoFormat ->
-                videoFormat.ext == "mp4" && videoFormat.url.contains(".m3u8").not()
+                videoFormat.ext == "mp4" && videoFormat.url?.contains(".m3u8") == false
             }?.maxByOrNull { videoFormat ->
                 videoFormat.width * videoFormat.height
             }
@@ -96,3 +96,10 @@ suspend fun WebActivity.handleVideoInfoSuspend(
     }
 
 }
+
+suspend fun WebActivity.handleVideoInfo(
+    url: String,
+    videoInfo: VideoInfo,
+    mediaList: List<MediaStream>,
+    cast: Boolean
+) = handleVideoInfoSuspend(cast, url, mediaList, videoInfo)

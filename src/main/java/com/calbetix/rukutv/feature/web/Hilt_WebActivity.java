@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.basic.common.base.LsThemedActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponent;
-import unnamed.HiltViewModelFactory;
-import unnamed.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.WebActivity_GeneratedInjector;
 
 /**
@@ -19,7 +19,7 @@ import unnamed.WebActivity_GeneratedInjector;
  */
 public abstract class Hilt_WebActivity
         extends LsThemedActivity
-        implements GeneratedComponent {
+        implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -81,7 +81,7 @@ public abstract class Hilt_WebActivity
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, so Hilt view models and plain ones can both be built.
-        return HiltViewModelFactory.createFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

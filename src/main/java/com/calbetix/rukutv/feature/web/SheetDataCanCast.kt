@@ -5,13 +5,14 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import com.calbetix.rukutv.databinding.SheetDataCanCastBinding
 import com.calbetix.rukutv.databinding.SheetDataCanCastItemBinding
-import unnamed.AutoDispose
-import unnamed.AndroidLifecycleScopeProvider
-import unnamed.AndroidEntryPoint
-import unnamed.PublishSubject
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import javax.inject.Inject
 import unnamed.AppResources
@@ -48,6 +49,11 @@ class SheetDataCanCast @Inject constructor(): BaseBottomSheet<SheetDataCanCastBi
         }
 
     override fun isExpandable() = false
+
+    /** Opens the sheet over [activity], unless it is already open. */
+    fun show(activity: FragmentActivity) {
+        if (!isAdded) show(activity.supportFragmentManager, TAG)
+    }
 
     override fun setupViews() {
         setupRecycler()
@@ -110,6 +116,10 @@ class SheetDataCanCast @Inject constructor(): BaseBottomSheet<SheetDataCanCastBi
          */
         val selections: Subject<WebActivity.MediaData.Item> = PublishSubject.create()
 
+        fun updateItems(list: List<WebActivity.MediaData.Item>) {
+            items = list
+        }
+
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
             return ItemViewHolder(
                 LayoutInflater.from(parent.context)
@@ -150,3 +160,25 @@ class SheetDataCanCast @Inject constructor(): BaseBottomSheet<SheetDataCanCastBi
         }
     }
 }
+
+private const val TAG = "SheetDataCanCast"
+
+fun WebActivity.getSheetDataCanCast() = sheetDataCanCast
+
+/** Lists [links] in the sheet: a link's title (or its file name), type and thumbnail. */
+fun SheetDataCanCast.setItems(links: List<WebActivity.ExtractResult.ExtractedLink>) {
+    items = links.map { link ->
+        val isImage = link.ext == "png"
+        WebActivity.MediaData.Item(
+            fileName = link.nameValue.ifEmpty {
+                link.urlCastValue.substringBefore('?').substringAfterLast('/')
+            },
+            extension = link.ext,
+            url = link.urlCastValue,
+            thumbnail = if (isImage) link.urlCastValue else link.thumbnailValue,
+            format = link.ext,
+        )
+    }
+}
+
+fun SheetDataCanCast.getItems() = items

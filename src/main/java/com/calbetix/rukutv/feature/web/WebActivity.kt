@@ -21,10 +21,10 @@ import com.uber.autodispose.android.lifecycle.autoDispose
 import com.yausername.youtubedl_android.YoutubeDL
 import com.yausername.youtubedl_android.mapper.VideoInfo
 
-import unnamed.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.PublishSubject
+import io.reactivex.subjects.PublishSubject
 
 import java.net.MalformedURLException
 import java.net.URL
@@ -46,7 +46,8 @@ import unnamed.AppResources
 import unnamed.ExtractFormat
 import unnamed.Navigator
 import unnamed.WebBinding
-import unnamed.WebViewConfigurer
+import unnamed.UrlAllowCache
+import unnamed.UrlAllowCache.WebViewConfigurer
 import unnamed.clearImage
 import unnamed.getColorCompat
 import unnamed.hideKeyboard
@@ -57,11 +58,13 @@ import unnamed.safeCall
 import unnamed.setOnSingleClickListener
 import unnamed.show
 import unnamed.tint
+import unnamed.Toaster
+import unnamed.humanReadableByteCountSI
 
 @AndroidEntryPoint
 class WebActivity : Hilt_WebActivity() {
 
-    private val binding by lazy { WebBinding.inflate(layoutInflater) }
+    val binding by lazy { WebBinding.inflate(layoutInflater) }
     /**
      * A missing extra falls back to the Youtube ordinal. An ordinal outside Web.entries also falls
      * back to Youtube, through getOrElse below.
@@ -82,10 +85,12 @@ class WebActivity : Hilt_WebActivity() {
      * A key mapped to null means the page was seen but has no result yet. extractLinkUrl treats
      * null the same as a missing key and runs extraction, while an ExtractEmpty value stops it.
      */
-    private val extractedLinks: HashMap<String, ExtractResult?> = hashMapOf()
+    val extractedLinks: HashMap<String, ExtractResult?> = hashMapOf()
     private val extractedLinkList: ArrayList<ExtractResult.ExtractUrl> = arrayListOf()
-    private val sslSocketFactory by lazy { SSLSocketFactory.getDefault() as SSLSocketFactory }
-    private val reloadSubject = PublishSubject.create<Unit>()
+    val sslSocketFactory by lazy { SSLSocketFactory.getDefault() as SSLSocketFactory }
+    val reloadSubject = PublishSubject.create<Unit>()
+    /** Videos and images captured from the pages' resources, oldest first. Main thread only. */
+    val linkList: ArrayList<ExtractResult.ExtractedLink> = arrayListOf()
     var videoCastVisible = false
     private var currentTitle = ""
     private var currentUrlCast = ""
@@ -108,9 +113,62 @@ class WebActivity : Hilt_WebActivity() {
             val url: String,
             val type: String,
             val size: String?
-        ) : ExtractResult()
+        ) : ExtractedLink(title = title, thumbnail = thumbnail, url = urlCast, pageUrl = url, extension = type, size = size)
 
         object ExtractEmpty : ExtractResult()
+
+        /**
+         * A castable link found for a page: [urlCastValue] is what the TV is sent and [pageUrl] the
+         * page it was found on. Built under the found video's names (title, url, extension) or
+         * under the captured link's (nameValue, urlValue, ext).
+         */
+        open class ExtractedLink(
+            nameValue: String = "",
+            urlValue: String = "",
+            ext: String = "",
+            title: String = nameValue,
+            thumbnail: String = "",
+            url: String = urlValue,
+            val urlCastValue: String = url,
+            val pageUrl: String,
+            extension: String = ext,
+            size: String?,
+        ) : ExtractResult() {
+            /** A found video whose size is given in bytes. */
+            constructor(
+                title: String,
+                thumbnail: String,
+                url: String,
+                pageUrl: String,
+                extension: String,
+                size: Long
+            ) : this(
+                title = title,
+                thumbnail = thumbnail,
+                url = url,
+                pageUrl = pageUrl,
+                extension = extension,
+                size = size.humanReadableByteCountSI()
+            )
+
+            val nameValue = title
+            val urlValue = url
+            val thumbnailValue = thumbnail
+            val ext = extension
+            val sizeValue = size
+        }
+    }
+
+    /** What a page offers for casting, as the found-media sheet lists it. */
+    class MediaData {
+        data class Item(
+            val fileName: String,
+            val extension: String,
+            val url: String,
+            val thumbnail: String,
+            val format: String,
+            val duration: String? = null,
+        )
     }
 
 
@@ -128,7 +186,7 @@ class WebActivity : Hilt_WebActivity() {
             if (web == Web.Tiktok) {
                 WebViewConfigurer.Builder(this@WebActivity).configureWithUserAgent(
                     binding.webView,
-                    getString(AppResources.string.userAgentTiktok)
+                    getString(AppResources.StringRes.userAgentTiktok)
                 )
             } else {
                 WebViewConfigurer.Builder(this@WebActivity).configure(binding.webView)
@@ -201,6 +259,7 @@ class WebActivity : Hilt_WebActivity() {
                     extractedLinkList.clear()
                     extractedLinkList.addAll(extractedLinks.values.filterIsInstance<ExtractResult.ExtractUrl>())
                 }
+                Toaster.runSafely(step = LinkListUpdater(this))
             }
 
         // Every 3 s at most, replays each cached result. Those URLs are already in the map, so
@@ -224,6 +283,7 @@ class WebActivity : Hilt_WebActivity() {
                         it.printStackTrace()
                     }
                 }
+                Toaster.runSafely(step = LinkExtractor(this))
             }
     }
 
@@ -294,6 +354,46 @@ class WebActivity : Hilt_WebActivity() {
     private fun removeCachedLink(url: String) {
         extractedLinks[url] = null
     }
+
+    fun clearCachedLink(url: String) = removeCachedLink(url)
+
+    /** Shows [link] in the found-video banner; callable from any thread. */
+    fun showVideoCast(link: ExtractResult.ExtractedLink, tiktok: Boolean) = runOnUiThread {
+        showVideoCastInfo(
+            link as? ExtractResult.ExtractUrl ?: ExtractResult.ExtractUrl(
+                title = link.nameValue,
+                thumbnail = link.thumbnailValue,
+                urlCast = link.urlCastValue,
+                url = link.pageUrl,
+                type = link.ext,
+                size = link.sizeValue
+            ),
+            tiktok
+        )
+    }
+
+    /** Fades the progress indicator in or out; callable from any thread. */
+    fun setLoadingVisible(visible: Boolean) = runOnUiThread {
+        binding.focusView.animate()
+            .alpha(if (visible) 1f else 0f)
+            .setDuration(250)
+            .start()
+    }
+
+    fun checkTiktokUrl(url: String) = url.isTiktokUrl()
+
+    fun checkPlayeurUrl(url: String) = url.isPlayeurUrl()
+
+    fun checkFacebookUrl(url: String) = url.isFacebookUrl()
+
+    fun checkInstagramUrl(url: String) = url.isInstagramUrl()
+
+    fun checkPinterestUrl(url: String) = url.isPinterestUrl()
+
+    fun checkImgurUrl(url: String) = url.isImgurUrl()
+
+    /** Whether [url] is on a host the browser does not treat as content (ads, trackers). */
+    fun checkBlockedImageUrl(url: String) = !UrlAllowCache.isUrlAllowed(binding.webView, url)
 
     private fun goForward() {
         if (forwardStack.isNotEmpty()) {
@@ -394,6 +494,7 @@ class WebActivity : Hilt_WebActivity() {
 
                 url?.let {
                     urlSubject.onNext(currentPageUrl)
+                    WebActivityBridge(this@WebActivity, it, currentPageUrl, view.settings.userAgentString).start()
 
                     // For bitchute, an .mp4 resource is cached directly as the cast link, without
                     // running youtube-dl.

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.basic.common.base.LsThemedActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponent;
-import unnamed.HiltViewModelFactory;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.SampleIPTVActivity_GeneratedInjector;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SampleIPTVActivity that injects its dependencies once a context is available and
@@ -19,7 +19,7 @@ import unnamed.UnsafeCasts;
  */
 public abstract class Hilt_SampleIPTVActivity
         extends LsThemedActivity
-        implements GeneratedComponent {
+        implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -81,7 +81,7 @@ public abstract class Hilt_SampleIPTVActivity
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, so Hilt view models and plain ones can both be built.
-        return HiltViewModelFactory.createFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -15,12 +15,13 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.calbetix.rukutv.common.App
-import com.calbetix.rukutv.domain.model.SamsungDevice
+import com.samsung.multiscreen.Service as SamsungDevice
 
-import unnamed.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -28,14 +29,14 @@ import javax.inject.Inject
 
 import unnamed.ActivityCastWebBinding
 import unnamed.AppConfig
-import unnamed.FireTvDiscovery
-import unnamed.FireTvPlayer
+import com.amazon.whisperplay.fling.media.controller.DiscoveryController as FireTvDiscovery
+import com.amazon.whisperplay.fling.media.controller.RemoteMediaPlayer as FireTvPlayer
 import unnamed.R
-import unnamed.SmartViewError
-import unnamed.SmartViewResult
-import unnamed.SmartViewSearch
-import unnamed.SmartViewService
-import unnamed.SmartViewVideoPlayer
+import com.samsung.multiscreen.Error as SmartViewError
+import com.samsung.multiscreen.Result as SmartViewResult
+import com.samsung.multiscreen.Search as SmartViewSearch
+import com.samsung.multiscreen.Service as SmartViewService
+import com.samsung.multiscreen.VideoPlayer as SmartViewVideoPlayer
 import unnamed.clearImage
 import unnamed.getDisplayName
 import unnamed.isFireTv
@@ -302,7 +303,15 @@ class CastWebActivity : Hilt_CastWebActivity() {
                     super.onPlayerErrorChanged(e)
                 }
 
-                override fun onTracksChanged(
+                // ExoPlayer 2.18 and later report tracks as one Tracks value.
+                override fun onTracksChanged(tracks: Tracks) {
+                    onTracksChanged(
+                        TrackGroupArray(*tracks.groups.map { it.mediaTrackGroup }.toTypedArray()),
+                        TrackSelectionArray()
+                    )
+                }
+
+                fun onTracksChanged(
                     trackGroups: TrackGroupArray,
                     trackSelections: TrackSelectionArray
                 ) {
@@ -322,7 +331,6 @@ class CastWebActivity : Hilt_CastWebActivity() {
                         }
                     }
                     "onTracksChanged: $videoTrackFound"
-                    super.onTracksChanged(trackGroups, trackSelections)
                 }
             })
         }

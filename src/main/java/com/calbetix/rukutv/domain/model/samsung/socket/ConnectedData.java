@@ -2,6 +2,7 @@ package com.calbetix.rukutv.domain.model.samsung.socket;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.calbetix.rukutv.domain.model.samsung.socket.connected.Data;
 
 public class ConnectedData {
     @Expose

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Progress of an Android TV pairing. */
+enum class PairState { None, Pairing, Paired }

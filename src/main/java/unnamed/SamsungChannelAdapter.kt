@@ -1,0 +1,4 @@
+package unnamed
+
+/** The channel tab's Samsung list: the channels of [SamsungChannelAdapter2]. */
+class SamsungChannelAdapter : SamsungChannelAdapter2()

@@ -1,0 +1,6 @@
+// Stand-in for Adjust's LogLevel (not served by the Maven registry).
+package com.adjust.sdk;
+
+public enum LogLevel {
+    WARN
+}
