@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.calbetix.rukutv.common.App
 import org.junit.After
 import org.junit.Before
@@ -24,8 +26,15 @@ import java.util.concurrent.TimeUnit
  * stand-in TV listens on 127.0.0.1, and discovery reports the Roku there. The app keeps one TV per
  * address, so a test that needs another brand lists it with [useDevice].
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTest.Runner::class)
 abstract class AppTest {
+
+    /** Lists the Roku before Robolectric builds the app, so the app's start finds it. */
+    class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        init {
+            System.setProperty("rukutv.devices", ROKU)
+        }
+    }
 
     companion object {
         const val ROKU = "127.0.0.1:8060:Roku:3960X:Living Room"
@@ -34,10 +43,6 @@ abstract class AppTest {
         const val FIRE_TV = "127.0.0.1:8009:DIAL:AFTMM:Fire TV"
         const val ANDROID_TV = "127.0.0.1:8008:Chromecast:Chromecast:Bedroom"
         const val VIZIO = "127.0.0.1:7345:Chromecast:P65Q9-H1:Vizio TV"
-
-        init {
-            System.setProperty("rukutv.devices", ROKU)
-        }
     }
 
     lateinit var tv: StandInTv
@@ -92,6 +97,19 @@ abstract class AppTest {
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Every fragment shown in [activity], nested ones too. */
+    fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun below(fragment: Fragment): List<Fragment> =
+            listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { below(it) }
+        return activity.supportFragmentManager.fragments.flatMap { below(it) }
+    }
+
+    /** The fragment of type [F] shown in [activity], once it shows. */
+    inline fun <reified F : Fragment> fragment(activity: FragmentActivity): F {
+        waitFor { fragments(activity).any { it is F } }
+        return fragments(activity).first { it is F } as F
     }
 
     /** Lists [entry] as the TV on the network and lets the app rescan, as a network change does. */
