@@ -39,6 +39,8 @@ class RemoteSamsungRepositoryImpl @Inject constructor(
         open(connectableDevice, ipAdress, true)
     }
 
+    /** One key at a time, so keys pressed while the socket opens share it rather than race. */
+    @Synchronized
     override fun controlDevice(payload: String) {
         val device = configApp.currentDevice ?: return
         val socket = webSocket?.takeIf { socketIp == device.ipAddress }

@@ -8,10 +8,10 @@ import java.util.concurrent.Executors;
 
 /**
  * Sends a Roku request off the main thread and hands its outcome to the callback on the main
- * thread.
+ * thread. Requests go one at a time in the order given, so typed letters reach the TV as typed.
  */
 public class RokuRequestTask {
-    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(runnable -> {
+    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "roku-request");
         thread.setDaemon(true);
         return thread;

@@ -10,6 +10,10 @@ public final class Remotemessage {
 
     public enum RemoteKeyCode {
         KEYCODE_HOME(KeyEvent.KEYCODE_HOME),
+        KEYCODE_VOLUME_UP(KeyEvent.KEYCODE_VOLUME_UP),
+        KEYCODE_VOLUME_DOWN(KeyEvent.KEYCODE_VOLUME_DOWN),
+        KEYCODE_CHANNEL_UP(KeyEvent.KEYCODE_CHANNEL_UP),
+        KEYCODE_CHANNEL_DOWN(KeyEvent.KEYCODE_CHANNEL_DOWN),
         KEYCODE_BACK(KeyEvent.KEYCODE_BACK),
         KEYCODE_0(KeyEvent.KEYCODE_0),
         KEYCODE_1(KeyEvent.KEYCODE_1),

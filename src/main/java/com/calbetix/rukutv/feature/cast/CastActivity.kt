@@ -235,7 +235,7 @@ class CastActivity : Hilt_CastActivity() {
         }
         try {
             localServer = FileHttpServer(path, 8192)
-            localUrl = "http://" + ipAddress + ":" + 8192 + File.separator + pathFile.name
+            localUrl = "http://" + ipAddress + ":" + 8192 + File.separator + Uri.encode(pathFile.name)
             startCasting(path)
         } catch (e: IOException) {
             e.printStackTrace()
