@@ -32,6 +32,8 @@ public class Launcher {
     public void start() {
         Activity showing = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (int i = 0; i < 50; i++) {
+            // Background work (the splash's delays run on Rx threads) needs real time too.
+            sleep(200);
             ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication())
                     .getNextStartedActivity();
@@ -46,6 +48,14 @@ public class Launcher {
         printTexts(showing.getWindow().getDecorView());
         Intent above = Shadows.shadowOf(showing).getNextStartedActivity();
         if (above != null) System.out.println("It started: " + above.getComponent().getClassName());
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     @SuppressWarnings("unchecked")
