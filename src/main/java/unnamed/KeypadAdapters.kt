@@ -9,10 +9,11 @@ import io.reactivex.subjects.PublishSubject
 
 /**
  * A grid of keypad keys, each drawn as its label on a key background; a tap publishes the key on
- * [itemClicks]. While not [enabled], taps are ignored.
+ * [itemClicks].
  */
 abstract class LabelKeypadAdapter<T : Any>(keys: List<T>) : ItemListAdapter<T, KeypadItemBinding>() {
 
+    /** Handed on by the remote's pager adapter; taps reach [itemClicks] either way. */
     var enabled = true
 
     private val clicks: PublishSubject<T> = PublishSubject.create()
@@ -34,8 +35,7 @@ abstract class LabelKeypadAdapter<T : Any>(keys: List<T>) : ItemListAdapter<T, K
         binding.preview.setImageDrawable(
             KeyLabelDrawable(labelOf(key), holder.itemView.context.attrColor(android.R.attr.textColorPrimary))
         )
-        binding.viewClicks.isEnabled = enabled
-        binding.viewClicks.setOnSingleClickListener { if (enabled) clicks.onNext(key) }
+        binding.viewClicks.setOnSingleClickListener { clicks.onNext(key) }
     }
 }
 

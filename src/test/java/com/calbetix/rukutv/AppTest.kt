@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.calbetix.rukutv.common.App
+import com.github.kunal52.AndroidRemoteTv
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -52,6 +53,7 @@ abstract class AppTest {
     @Before
     fun startStandIns() {
         StandIns.requests.clear()
+        AndroidRemoteTv.paired.clear()
         tv = StandInTv().also { it.start() }
         idle()
     }

@@ -155,12 +155,28 @@ class ConnectTest : AppTest() {
     }
 
     @Test
-    fun androidTvPairsThroughItsRemoteConnection() {
+    fun androidTvPairsWithTheCodeTheTvShows() {
         val main = tapListedTv(ANDROID_TV)
         var paired = false
         app.configApp.chromecastPaired.subscribe { paired = true }
         assertTrue(StandIns.requests.contains("[AndroidTV 127.0.0.1] connect()"))
+        val dialog = pinDialog()
+        val pin = PairCodeBinding.bind(dialog.requireViewById<View>(R.id.view_layout))
+        click(pin.ok)
+        assertEquals("Please enter pin code!", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+
+        pin.pinCode.setText("9999")
+        click(pin.ok)
+        idle(2500)
+        assertTrue(StandIns.requests.contains("[AndroidTV 127.0.0.1] sendSecret(9999)"))
+        assertNull(app.configApp.currentDevice)
+        assertFalse(paired)
+
+        pin.pinCode.setText("1234")
+        click(pin.ok)
         connectedDialogThenCurrent(main, 8008)
         assertTrue(paired)
+        assertFalse(dialog.isShowing)
     }
 }

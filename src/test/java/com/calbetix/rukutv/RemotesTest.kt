@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInTv
 import standin.StandIns
 import unnamed.ConnectDeviceDialog
+import unnamed.ItemRemoteKeypadBinding
 import unnamed.ItemRemotePressBinding
 import unnamed.ItemRemotePressChromeCastBinding
 import unnamed.ItemRemotePressVizioBinding
@@ -196,6 +197,8 @@ class RemotesTest : AppTest() {
     fun androidTvRemoteSendsKeysOverTheRemoteConnectionAndAdb() {
         remote<RemoteChromeCastFragment>(ANDROID_TV)
         app.pairChromecastTv(app.configApp.currentDevice!!)         // the app's Android TV connect
+        idle()
+        app.androidRemoteTv!!.sendSecret("1234")                     // the code the TV shows
         assertTrue(waitFor(15) { StandIns.requests("ConnectSDK").count { it.endsWith("connect()") } == 3 })
         idle()
         val b = fragment<RemoteChromeCastFragment>(main).binding
@@ -207,9 +210,13 @@ class RemotesTest : AppTest() {
         tap(described(keys, "5"))
         touch(b.volumeControl, b.volumeUp)                            // volume and channel: through adb
         touch(b.channelControl, b.channelUp)
+        tap(b.viewKeypad)                                             // the number keys of the Keypad page
+        val keypad = ItemRemoteKeypadBinding.bind(page(b.viewPager, 2)).recyclerView
+        tap(KeypadItemBinding.bind(keypad.findViewHolderForAdapterPosition(6)!!.itemView).viewClicks)
+        tap(KeypadItemBinding.bind(keypad.findViewHolderForAdapterPosition(2)!!.itemView).viewClicks)
         val sent = { StandIns.requests("AndroidTV").map { it.substringAfter("] ") }.filter { it.startsWith("sendCommand") } }
-        assertTrue(waitFor(15) { sent().size == 6 })
-        assertEquals(listOf("ENTER", "HOME", "A", "5", "VOLUME_UP", "CHANNEL_UP").map { "sendCommand(KEYCODE_$it, SHORT)" }.sorted(), sent().sorted())
+        assertTrue(waitFor(15) { sent().size == 8 })
+        assertEquals(listOf("ENTER", "HOME", "A", "5", "VOLUME_UP", "CHANNEL_UP", "7", "3").map { "sendCommand(KEYCODE_$it, SHORT)" }.sorted(), sent().sorted())
     }
 
     @Test
