@@ -40,6 +40,8 @@ abstract class PreviewChannelAdapter<T : Any> : ChannelListAdapter<T>() {
 
     abstract fun previewOf(channel: T): Int
 
+    abstract fun nameOf(channel: T): String
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         ItemViewHolder(ItemSamsungChannelBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
 
@@ -47,6 +49,7 @@ abstract class PreviewChannelAdapter<T : Any> : ChannelListAdapter<T>() {
         val channel = getItem(position)
         val binding = ItemSamsungChannelBinding.bind(holder.itemView)
         binding.imagePreview.setImageResource(previewOf(channel))
+        binding.imagePreview.contentDescription = nameOf(channel)
         binding.viewClicks.setOnSingleClickListener { publish(channel) }
     }
 }
@@ -104,16 +107,19 @@ class FireChannelAdapter : NamedChannelAdapter<AppInfo>() {
 /** The apps an Android TV opens by link. */
 class ChromecastChannelAdapter : PreviewChannelAdapter<RemoteChannel>() {
     override fun previewOf(channel: RemoteChannel) = channel.preview
+    override fun nameOf(channel: RemoteChannel) = channel.title
 
     fun loadChannels() = submitList(RemoteChannel.entries.filter { it.channelIdForChromecast != null })
 }
 
 class LgChannelAdapter : PreviewChannelAdapter<LGRemoteChannel>() {
     override fun previewOf(channel: LGRemoteChannel) = channel.preview
+    override fun nameOf(channel: LGRemoteChannel) = channel.title
 }
 
 class VizioChannelAdapter : PreviewChannelAdapter<VizioChannel>() {
     override fun previewOf(channel: VizioChannel) = channel.preview
+    override fun nameOf(channel: VizioChannel) = channel.title
 }
 
 /**
@@ -138,9 +144,9 @@ class ChannelAdapter : ItemListAdapter<List<RokuRemoteChannel>, Any>() {
         val row = holder.itemView as LinearLayout
         row.removeAllViews()
         getItem(position).forEach { channel ->
-            row.addView(ImageView(row.context).apply {
+            row.addView(LabeledImageView(row.context).apply {
                 setImageResource(channel.preview)
-                scaleType = ImageView.ScaleType.FIT_CENTER
+                scaleType = ImageView.ScaleType.FIT_XY
                 contentDescription = channel.title
                 val padding = context.dp(4)
                 setPadding(padding, padding, padding, padding)

@@ -61,6 +61,7 @@ public class SamsungChannelAdapter2 extends ItemListAdapter<SamsungRemoteChannel
         Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         // Holder views are reused, so the preview is set again on every bind.
         binding.imagePreview.setImageResource(channel.getPreview());
+        binding.imagePreview.setContentDescription(channel.getTitle());
 
         LsConstraintView viewClicks = binding.viewClicks;
         Intrinsics.checkNotNullExpressionValue(viewClicks, "viewClicks");

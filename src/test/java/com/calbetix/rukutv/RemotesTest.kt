@@ -39,6 +39,7 @@ import unnamed.KeyboardDialog
 import unnamed.KeyboardSheet
 import unnamed.KeypadItemBinding
 import unnamed.KeypadLayoutBinding
+import unnamed.LabeledImageView
 import unnamed.NumericKeypadDialogFragment
 import unnamed.RemoteChromeCastFragment
 import unnamed.RemoteFireTvFragment
@@ -139,6 +140,20 @@ class RemotesTest : AppTest() {
             Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Hi!")))
         assertTrue(waitFor(15) { roku("POST /keypress/Lit").size == 2 })
         assertEquals(listOf("POST /keypress/Lit_H", "POST /keypress/Lit_i"), roku("POST /keypress/Lit"))
+    }
+
+    /** J6: the buttons drawn only as an image show their word over it. */
+    @Test
+    fun imageOnlyButtonsShowTheirWord() {
+        fun words(vararg roots: View) = roots.flatMap { views(it) }.filterIsInstance<LabeledImageView>().map { it.word }
+        val roku = remote<RemoteRokuFragment>(ROKU).binding
+        assertEquals(listOf("Connected", "Press", "Back"), words(roku.deviceIcon, roku.powerIcon, key(roku.keyList, "Back")))
+        assertEquals(listOf("Netflix", "YouTube", "Prime Video", "Disney Plus", "Apple TV", "Peacock TV", "Tubi", "Apple Music"),
+            words(roku.channelList))
+
+        val lg = remote<RemoteLGFragment>(LG).binding
+        tap(lg.keypadView)
+        assertEquals(listOf("Connected", "Keypad"), words(lg.castButton, lg.remoteModeIcon))
     }
 
     @Test
