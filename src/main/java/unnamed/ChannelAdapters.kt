@@ -32,6 +32,8 @@ abstract class ChannelListAdapter<T : Any> : ItemListAdapter<T, Any>() {
 
     fun submitList(list: List<T>) = setItems(list)
 
+    abstract fun nameOf(channel: T): String?
+
     protected fun publish(channel: T) = channels.onNext(channel)
 }
 
@@ -39,8 +41,6 @@ abstract class ChannelListAdapter<T : Any> : ItemListAdapter<T, Any>() {
 abstract class PreviewChannelAdapter<T : Any> : ChannelListAdapter<T>() {
 
     abstract fun previewOf(channel: T): Int
-
-    abstract fun nameOf(channel: T): String
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         ItemViewHolder(ItemSamsungChannelBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
@@ -56,8 +56,6 @@ abstract class PreviewChannelAdapter<T : Any> : ChannelListAdapter<T>() {
 
 /** Channels read from the TV, shown by their icon and name. */
 abstract class NamedChannelAdapter<T : Any> : ChannelListAdapter<T>() {
-
-    abstract fun nameOf(channel: T): String?
 
     abstract fun iconOf(channel: T): String?
 
