@@ -11,7 +11,8 @@ import java.util.Locale;
  * network.
  *
  * <p>Format: entries separated by ';', each {@code ip:port:serviceId:modelName:friendlyName}
- * (the friendly name is the rest of the entry and may hold ':'; blank entries are skipped). The
+ * (the friendly name is the rest of the entry and may hold ':'; a TV that reports none is listed
+ * as {@code ip:port:serviceId:modelName}; blank entries are skipped). The
  * service id and model name are what the app's brand checks read:
  * <ul>
  * <li>Roku: service "Roku", a listed Roku model, e.g. {@code 127.0.0.1:8060:Roku:3960X:Living Room Roku}</li>
@@ -49,17 +50,17 @@ public final class ListedDevice {
                 continue;
             }
             String[] parts = entry.trim().split(":", 5);
-            if (parts.length < 5) {
-                throw new IllegalArgumentException(PROPERTY + ": expected ip:port:serviceId:modelName:friendlyName, got \"" + entry + "\"");
+            if (parts.length < 4) {
+                throw new IllegalArgumentException(PROPERTY + ": expected ip:port:serviceId:modelName[:friendlyName], got \"" + entry + "\"");
             }
-            devices.add(new ListedDevice(parts[0], Integer.parseInt(parts[1]), parts[2], parts[3], parts[4]));
+            devices.add(new ListedDevice(parts[0], Integer.parseInt(parts[1]), parts[2], parts[3], parts.length == 5 ? parts[4] : null));
         }
         return devices;
     }
 
-    /** The name the TV shows itself under: the friendly name, or the model name when it is empty. */
+    /** The name the TV shows itself under: the friendly name, or the model name when it has none. */
     public String displayName() {
-        return friendlyName.isEmpty() ? modelName : friendlyName;
+        return friendlyName == null || friendlyName.isEmpty() ? modelName : friendlyName;
     }
 
     /** A TV that answers a Samsung Smart View search. */

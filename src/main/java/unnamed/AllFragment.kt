@@ -128,6 +128,7 @@ class AllFragment : BindingFragment<FragmentAllBinding>(BindingInflater) {
         // Missing metadata becomes 0; a non-numeric value would make toInt() throw.
         val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 0
         val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 0
+        retriever.release()
 
         // Scale so that the longer side becomes 512 px
         val scale = if (width > height) 512f / width else 512f / height

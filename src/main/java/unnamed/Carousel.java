@@ -145,6 +145,7 @@ public class Carousel extends MotionHelper {
         super.onAttachedToWindow();
         if (getParent() instanceof MotionLayout) {
             MotionLayout parent = (MotionLayout) getParent();
+            this.views.clear();
             for (int i = 0; i < this.mCount; i++) {
                 int id = this.mIds[i];
                 View viewById = parent.getViewById(id);

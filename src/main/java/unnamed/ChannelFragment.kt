@@ -265,7 +265,7 @@ class ChannelFragment :
                 } else {
                     // Shows the friendly name, or the model name when the friendly name is empty.
                     binding.text.text =
-                        it.device!!.friendlyName!!.takeIf { name -> name.isNotEmpty() }
+                        it.device!!.friendlyName?.takeIf { name -> name.isNotEmpty() }
                             ?: it.device!!.modelName
                 }
             }
@@ -305,7 +305,7 @@ class ChannelFragment :
             val deviceId = if (configApp.getConnectedDevice() == null) {
                 "RokuTv"
             } else {
-                configApp.getConnectedDevice()!!.friendlyName!!.takeIf { name -> name.isNotEmpty() }
+                configApp.getConnectedDevice()!!.friendlyName?.takeIf { name -> name.isNotEmpty() }
                     ?: configApp.getConnectedDevice()!!.modelName
             }
 

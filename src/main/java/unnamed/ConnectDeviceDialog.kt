@@ -70,6 +70,7 @@ class ConnectDeviceDialog : BaseBindingDialog<DialogConnectDeviceBinding>(
      * Every item-click branch calls dismiss(), so this callback runs after each selection.
      */
     override fun onDismiss(dialog: DialogInterface) {
+        configApp.currentDevice?.removeListener(deviceListener)
         onDismissCallback.invoke()
         super.onDismiss(dialog)
     }

@@ -51,7 +51,7 @@ class NumericKeypadDialogFragment : DialogFragment() {
                         // Matching ignores case, so typing "A" sends "KEY_A"; appended text with
                         // no mapping sends nothing.
                         keyMappings.find { it.first.lowercase() == newKey.lowercase() }
-                            ?.second?.run(onKeyPressed) ?: return
+                            ?.second?.run(onKeyPressed)
                     }
 
                     lastLength = newLength

@@ -161,11 +161,14 @@ public final class ParentedList<E extends ParentAwareItem<?>> implements List<E>
    @NotNull
    public E set(int index, @NotNull E element) {
       Intrinsics.checkNotNullParameter(element, "element");
-      // The new element gets the parent before the swap, and the old one is detached after it. An
-      // index out of range throws once the new parent is already set.
+      // The new element gets the parent before the swap, and the old one is detached after it
+      // unless it is still held elsewhere in the list. An index out of range throws once the new
+      // parent is already set.
       element.setParent(this.parent);
       E old = this.list.set(index, element);
-      old.setParent(null);
+      if (!this.list.contains(old)) {
+         old.setParent(null);
+      }
       return old;
    }
 
@@ -246,6 +249,12 @@ public final class ParentedList<E extends ParentAwareItem<?>> implements List<E>
 
    public boolean retainAll(@NotNull Collection<? extends Object> elements) {
       Intrinsics.checkNotNullParameter(elements, "elements");
+      // The elements that are dropped are detached from the parent
+      for (E element : this.list) {
+         if (!elements.contains(element)) {
+            element.setParent(null);
+         }
+      }
       return this.list.retainAll(elements);
    }
 

@@ -286,7 +286,7 @@ class RemoteChromeCastFragment : BaseFragment<FragmentRemoteChromeCastBinding>(
         remoteViewAdapter.getKeyEvents()
             .autoDispose(
                 AndroidLifecycleScopeProvider.from(
-                    this,
+                    viewLifecycleOwner,
                     Lifecycle.Event.ON_DESTROY
                 )
             )
@@ -313,7 +313,7 @@ class RemoteChromeCastFragment : BaseFragment<FragmentRemoteChromeCastBinding>(
         remoteViewAdapter.getKeypadEvents()
             .autoDispose(
                 AndroidLifecycleScopeProvider.from(
-                    this,
+                    viewLifecycleOwner,
                     Lifecycle.Event.ON_DESTROY
                 )
             )
@@ -333,7 +333,7 @@ class RemoteChromeCastFragment : BaseFragment<FragmentRemoteChromeCastBinding>(
         remoteViewAdapter.getMoreEvents()
             .autoDispose(
                 AndroidLifecycleScopeProvider.from(
-                    this,
+                    viewLifecycleOwner,
                     Lifecycle.Event.ON_DESTROY
                 )
             )

@@ -90,14 +90,14 @@ class RemoteFireTvFragment :
 
     private fun initObservable() {
         with(binding) {
-            // Every subscription in this method is disposed at the fragment's ON_DESTROY. Each
+            // Every subscription in this method is disposed when the view is destroyed. Each
             // item is handled in a main-thread coroutine because the repository calls run inside
             // lifecycleScope.
             keyAdapter.clicks.observeOn(AndroidSchedulers.mainThread())
                 .`as`(
                     AutoDispose.autoDisposable(
                         AndroidLifecycleScopeProvider.from(
-                            this@RemoteFireTvFragment,
+                            viewLifecycleOwner,
                             Lifecycle.Event.ON_DESTROY
                         )
                     )
@@ -227,7 +227,7 @@ class RemoteFireTvFragment :
                 .`as`(
                     AutoDispose.autoDisposable(
                         AndroidLifecycleScopeProvider.from(
-                            this@RemoteFireTvFragment,
+                            viewLifecycleOwner,
                             Lifecycle.Event.ON_DESTROY
                         )
                     )
@@ -298,7 +298,7 @@ class RemoteFireTvFragment :
                 .`as`(
                     AutoDispose.autoDisposable(
                         AndroidLifecycleScopeProvider.from(
-                            this@RemoteFireTvFragment,
+                            viewLifecycleOwner,
                             Lifecycle.Event.ON_DESTROY
                         )
                     )
@@ -369,7 +369,7 @@ class RemoteFireTvFragment :
                 .`as`(
                     AutoDispose.autoDisposable(
                         AndroidLifecycleScopeProvider.from(
-                            this@RemoteFireTvFragment,
+                            viewLifecycleOwner,
                             Lifecycle.Event.ON_DESTROY
                         )
                     )
@@ -427,7 +427,7 @@ class RemoteFireTvFragment :
                 .`as`(
                     AutoDispose.autoDisposable(
                         AndroidLifecycleScopeProvider.from(
-                            this@RemoteFireTvFragment,
+                            viewLifecycleOwner,
                             Lifecycle.Event.ON_DESTROY
                         )
                     )
@@ -489,7 +489,7 @@ class RemoteFireTvFragment :
                 .`as`(
                     AutoDispose.autoDisposable(
                         AndroidLifecycleScopeProvider.from(
-                            this@RemoteFireTvFragment,
+                            viewLifecycleOwner,
                             Lifecycle.Event.ON_DESTROY
                         )
                     )
@@ -527,7 +527,7 @@ class RemoteFireTvFragment :
                                 // used. For example, friendlyName "" with modelName "AFTMM" gives
                                 // "AFTMM".
                                 val name = if (configApp.connectedDevice == null) "FireTv" else
-                                    (configApp.connectedDevice!!.friendlyName.takeIf { it.isNotEmpty() }
+                                    (configApp.connectedDevice!!.friendlyName?.takeIf { it.isNotEmpty() }
                                         ?: configApp.connectedDevice!!.modelName)
                                 activity?.let {
                                     connectedDeviceDialog.show(it, name) {

@@ -210,7 +210,7 @@ class RemoteLGFragment : BaseBindingFragment2<RemoteLayoutBinding>(RemoteLayoutB
         // The interacting flag is set before the gating checks, so it is raised even when the user
         // is redirected. Each key is sent only if the device reports the matching capability, and
         // keys with no branch send nothing.
-        remoteViewAdapter.keyClicks().autoDispose(scope(Lifecycle.Event.ON_DESTROY)).subscribe { key ->
+        remoteViewAdapter.keyClicks().autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY)).subscribe { key ->
             configApp.setInteracting(true)
             if (!prefs.remoteEnabled().get()) {
                 navigator.toEnableRemote()
@@ -264,13 +264,13 @@ class RemoteLGFragment : BaseBindingFragment2<RemoteLayoutBinding>(RemoteLayoutB
             }
         }
 
-        remoteViewAdapter.keypadClicks().autoDispose(scope(Lifecycle.Event.ON_DESTROY)).subscribe { key ->
+        remoteViewAdapter.keypadClicks().autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY)).subscribe { key ->
             ensureConnected {
                 // Keypad keys are sent as raw key codes with no capability check.
                 configApp.keyControl()?.sendKeyCode(key.keyCode, null)
             }
         }
-        remoteViewAdapter.moreClicks().autoDispose(scope(Lifecycle.Event.ON_DESTROY)).subscribe {
+        remoteViewAdapter.moreClicks().autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY)).subscribe {
             if (!prefs.remoteEnabled().get()) {
                 navigator.toEnableRemote()
                 return@subscribe
@@ -323,7 +323,7 @@ class RemoteLGFragment : BaseBindingFragment2<RemoteLayoutBinding>(RemoteLayoutB
                     return@subscribe
                 }
 
-                if (configApp.volumeControl() == null) {
+                if (configApp.tvControl() == null) {
                     context?.showToast("The function on the device is not supported!")
                     return@subscribe
                 }
@@ -357,7 +357,7 @@ class RemoteLGFragment : BaseBindingFragment2<RemoteLayoutBinding>(RemoteLayoutB
         val message = if (device == null) {
             "LG TV"
         } else {
-            device.friendlyName.takeIf { it.isNotEmpty() } ?: device.modelName
+            device.friendlyName?.takeIf { it.isNotEmpty() } ?: device.modelName
         }
         activity?.let {
             dialogHelper.showConfirmDialog(it, message) {
@@ -367,7 +367,7 @@ class RemoteLGFragment : BaseBindingFragment2<RemoteLayoutBinding>(RemoteLayoutB
     }
 
     private fun launchYouTubeAction() {
-        if (configApp.connectedDevice() == null) return
+        if (configApp.connectedDevice() == null || configApp.launcher() == null) return
         LoadingDialogHelper.show(loadingDialog, mainActivity)
 
         // The channel id is passed as the content argument of launchYouTube, and the result
@@ -376,25 +376,25 @@ class RemoteLGFragment : BaseBindingFragment2<RemoteLayoutBinding>(RemoteLayoutB
     }
 
     private fun launchNetflixAction() {
-        if (configApp.connectedDevice() == null) return
+        if (configApp.connectedDevice() == null || configApp.launcher() == null) return
         LoadingDialogHelper.show(loadingDialog, mainActivity)
         configApp.launcher()?.launchNetflix(LGRemoteChannel.Netflix.channelId, launchCallback)
     }
 
     private fun launchAppleTvAction() {
-        if (configApp.connectedDevice() == null) return
+        if (configApp.connectedDevice() == null || configApp.launcher() == null) return
         LoadingDialogHelper.show(loadingDialog, mainActivity)
         configApp.launcher()?.launchAppStore(LGRemoteChannel.AppleTv.channelId, launchCallback)
     }
 
     private fun launchHuluAction() {
-        if (configApp.connectedDevice() == null) return
+        if (configApp.connectedDevice() == null || configApp.launcher() == null) return
         LoadingDialogHelper.show(loadingDialog, mainActivity)
         configApp.launcher()?.launchAppStore(LGRemoteChannel.Hulu.channelId, launchCallback)
     }
 
     private fun launchBrowserAction() {
-        if (configApp.connectedDevice() == null) return
+        if (configApp.connectedDevice() == null || configApp.launcher() == null) return
         LoadingDialogHelper.show(loadingDialog, mainActivity)
         configApp.launcher()?.launchAppStore(LGRemoteChannel.Browser.channelId, launchCallback)
     }
@@ -416,7 +416,7 @@ class RemoteLGFragment : BaseBindingFragment2<RemoteLayoutBinding>(RemoteLayoutB
             val message = if (device1 == null) {
                 "Chromecast Tv"
             } else {
-                device1.friendlyName.takeIf { it.isNotEmpty() } ?: device1.modelName
+                device1.friendlyName?.takeIf { it.isNotEmpty() } ?: device1.modelName
             }
             activity?.let {
                 dialogHelper.showConfirmDialog(it, message) {

@@ -218,7 +218,7 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
             binding.btnOptions
         ).forEach { it.setOnClickListener(::onButtonClick) }
 
-        channelAdapter.itemClicks().autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+        channelAdapter.itemClicks().autoDisposable(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 if (!prefs.remoteEnabled.get()) {
                     navigator.openIap()
@@ -253,9 +253,8 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
                 val deviceName = if (configApp.device == null) {
                     "RokuTv"
                 } else {
-                    // friendlyName must be non-null here. An empty friendlyName falls back to
-                    // modelName.
-                    configApp.device!!.friendlyName!!.takeIf { it.isNotEmpty() }
+                    // An empty or missing friendlyName falls back to modelName.
+                    configApp.device!!.friendlyName?.takeIf { it.isNotEmpty() }
                         ?: configApp.device!!.modelName
                 }
                 activity?.let { activity ->
@@ -436,7 +435,7 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
             ),
             object : RokuCallback() {
                 override fun onError(result: RokuRequestTask.Result) {
-                    result.error.message!!
+                    result.error.message
                 }
                 override fun onSuccess(
                     requestType: RokuRequestType?,

@@ -211,7 +211,7 @@ class RemoteSamsungFragment :
         ).forEach { it.setOnClickListener { view: View? -> this.handleClick(view!!) } }
 
         remoteViewAdapter.keyEvents.`as`(unnamed.AutoDispose.autoDisposable(unnamed.AndroidLifecycleScopeProvider.from(
-            this@RemoteSamsungFragment, Lifecycle.Event.ON_DESTROY))).subscribe { key: RemoteKey? ->
+            viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))).subscribe { key: RemoteKey? ->
                 configApp.isInteracting = true
                 if (!pref.connected.get()) {
                     navigator.openIap()
@@ -233,13 +233,13 @@ class RemoteSamsungFragment :
                 }
             }
         remoteViewAdapter.keypadEvents.`as`(unnamed.AutoDispose.autoDisposable(unnamed.AndroidLifecycleScopeProvider.from(
-            this@RemoteSamsungFragment, Lifecycle.Event.ON_DESTROY))).subscribe { keypad ->
+            viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))).subscribe { keypad ->
                 withConnectedDevice {
                     controlSamsungDevice.execute(keypad.keyForSamsung)
                 }
             }
         remoteViewAdapter.moreEvents.`as`(unnamed.AutoDispose.autoDisposable(unnamed.AndroidLifecycleScopeProvider.from(
-            this@RemoteSamsungFragment, Lifecycle.Event.ON_DESTROY))).subscribe { more ->
+            viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))).subscribe { more ->
                 withConnectedDevice {
                     controlSamsungDevice.execute(more.keyForSamsung)
                 }
@@ -327,7 +327,7 @@ class RemoteSamsungFragment :
             // The prompt shows friendlyName when it is non-empty, otherwise modelName.
             val name = if (configApp.getConnectedDevice() == null
         ) "SamsungTv" else configApp.getConnectedDevice()!!
-                    .friendlyName!!.takeIf { it.isNotEmpty() }
+                    .friendlyName?.takeIf { it.isNotEmpty() }
                 ?: configApp.getConnectedDevice()!!.modelName
             // Confirming the prompt calls App.instance.disconnectOldDevice().
             activity?.let { dialogHolder.showPrompt(it, name!!) { App.instance.disconnectOldDevice() } }

@@ -243,7 +243,7 @@ class RemoteVizioFragment :
                     // An empty friendlyName falls back to modelName, and the literal default is
                     // used when no device is returned.
                     val deviceName = configApp.getConnectedDevice()?.run {
-                        this.friendlyName.ifEmpty { null } ?: this.modelName
+                        this.friendlyName?.ifEmpty { null } ?: this.modelName
                     } ?: "SamsungTv"
                     activity?.run {
                         // The dialog callback disconnects the current device through the
@@ -308,7 +308,7 @@ class RemoteVizioFragment :
 
         remoteViewAdapter
             .keypressEvents
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe {
                 // Remote use is recorded before the premium and device checks, so it is set even
                 // when the press ends at the purchase screen or the connect dialog.
@@ -333,7 +333,7 @@ class RemoteVizioFragment :
 
         remoteViewAdapter
             .keypadVizioEvents
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe {
                 ensureConnected {
                     controlKey(it.codeSet, it.code,"KEYPRESS")

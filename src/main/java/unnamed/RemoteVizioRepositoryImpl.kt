@@ -13,6 +13,7 @@ import com.calbetix.rukutv.feature.main.remote.vizio.api.model.ResponsePair
 import com.calbetix.rukutv.feature.main.remote.vizio.api.model.SubmitPairBody
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.await
 
 @Singleton
@@ -36,8 +37,10 @@ class VizioRemoteRepositoryImpl @Inject constructor(
                 app_id = device.modelName
             )).await()
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure gives null rather than throwing.
+            // Any failure gives null rather than throwing; a cancellation goes on to the caller.
             null
         }
     }
@@ -49,6 +52,8 @@ class VizioRemoteRepositoryImpl @Inject constructor(
             // later calls keep using it.
             if(service == null ) service = RetrofitClientFactory.create(ipAddress).create(VizioApiService::class.java)
             service!!.submitCode(body = body).await()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
@@ -60,6 +65,8 @@ class VizioRemoteRepositoryImpl @Inject constructor(
             if(service == null ) service = RetrofitClientFactory.create(ipAddress).create(VizioApiService::class.java)
             service!!.cancelPair(body = body).await()
 
+        } catch (e: CancellationException) {
+            throw e
         }catch (e:Exception){
             null
         }
@@ -80,6 +87,8 @@ class VizioRemoteRepositoryImpl @Inject constructor(
         val body = KeyControlBody(listOf(KeyList(c,d,f)))
         return try {
             service!!.control(authToken = App.app.prefs.authToken.get(), body = body).await()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e:Exception) {
             // A failure also emits on eventSubject and returns Unit, so the result cannot tell it
             // apart from the empty-address case.
@@ -99,6 +108,8 @@ class VizioRemoteRepositoryImpl @Inject constructor(
         if(service == null) service = RetrofitClientFactory.create(ipAddress).create(VizioApiService::class.java)
         return try {
             service!!.launchApp(authToken = App.app.prefs.authToken.get(), body = c).await()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e:Exception) {
             e.printStackTrace()
             configApp.eventSubject.onNext(Unit)

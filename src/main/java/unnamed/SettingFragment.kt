@@ -41,7 +41,7 @@ class SettingFragment :
                     binding.tvDisconnect.text = getString(R.string.connect_device)
                 } else {
                     // An empty friendly name falls back to the model name.
-                    binding.tvDisconnect.text = "Disconnect " + (deviceInfo.device.friendlyName!!.ifEmpty { null }
+                    binding.tvDisconnect.text = "Disconnect " + (deviceInfo.device.friendlyName?.ifEmpty { null }
                         ?: deviceInfo.device.modelName)
                 }
             }
@@ -66,7 +66,7 @@ class SettingFragment :
                 val deviceName = if (configApp.connectedDevice == null) {
                     "Roku TV"
                 } else {
-                    configApp.connectedDevice!!.friendlyName!!.ifEmpty { null } ?: configApp.connectedDevice!!.modelName
+                    configApp.connectedDevice!!.friendlyName?.ifEmpty { null } ?: configApp.connectedDevice!!.modelName
                 }
 
                 // The activity is null when the fragment is detached, and the disconnect dialog is

@@ -16,6 +16,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWifiInfo
 import java.net.InetAddress
+import java.util.Locale
 import unnamed.AllFragment
 import unnamed.ConnectDeviceDialog
 import unnamed.RecentFragment
@@ -122,7 +123,8 @@ class CastFileTest : CastTest() {
         assertTrue(samsung, samsung.startsWith("[SmartView 127.0.0.1] VideoPlayer.playContent("))
         assertArrayEquals(video.readBytes(), fetch(urlOf(samsung)))
 
-        // The Fire TV's player is found through Fling; the phone serves the file on its Wi-Fi address.
+        // The Fire TV's player is found through Fling; the phone serves the file on its Wi-Fi address,
+        // in ASCII digits also on a phone set to Arabic-Indic ones.
         closeScreens()
         val wifi = ShadowWifiInfo.newInstance().also {
             shadowOf(it).setInetAddress(InetAddress.getByName("127.0.0.1"))
@@ -130,10 +132,16 @@ class CastFileTest : CastTest() {
         shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(wifi)
         useTv(FIRE_TV)
         tv.stop() // casting needs only the Fire TV's player, not its remote API
-        tapCastEntry("Video")
-        tapOnly(openStarted<FileActivity>().page(0))
-        openStarted<CastActivity>()
-        assertTrue(waitFor { played().size == 2 })
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("ar-EG-u-nu-arab"))
+        try {
+            tapCastEntry("Video")
+            tapOnly(openStarted<FileActivity>().page(0))
+            openStarted<CastActivity>()
+            assertTrue(waitFor { played().size == 2 })
+        } finally {
+            Locale.setDefault(locale)
+        }
         val fireTv = played().last()
         assertTrue(fireTv, fireTv.startsWith("[Fling 127.0.0.1] RemoteMediaPlayer.setMediaSource("))
         assertArrayEquals(video.readBytes(), fetch(urlOf(fireTv)))

@@ -1,6 +1,7 @@
 package com.calbetix.rukutv
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import com.calbetix.rukutv.feature.iap.IapActivity
 import com.calbetix.rukutv.feature.main.MainActivity
@@ -16,6 +17,7 @@ import unnamed.ActivityIapBinding
 import unnamed.FragmentRemoteRokuBinding
 import unnamed.RemoteRokuFragment
 import unnamed.uc5
+import java.time.Duration
 
 class PaywallTest : AppTest() {
 
@@ -60,6 +62,15 @@ class PaywallTest : AppTest() {
         assertFalse(app.prefs.isPremium().get())
         // Close appears after two seconds and only then lets the paywall go.
         assertTrue(waitFor(4) { binding.close.visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun theContinueButtonStopsPulsingOnceThePaywallIsGone() {
+        val paywall = launch<IapActivity>()
+        paywall.pause().stop().destroy()
+        idle(3000)
+        // Nothing is left to run: no pulse is waiting to start again.
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.calbetix.rukutv.domain.model.FireTVRemoteKey
 import com.calbetix.rukutv.domain.model.LGRemoteChannel
+import com.calbetix.rukutv.domain.model.RemoteKeypadVizio
 import com.calbetix.rukutv.domain.model.SamsungRemoteChannel
 import com.calbetix.rukutv.feature.iap.IapActivity
 import com.calbetix.rukutv.feature.main.MainActivity
@@ -27,11 +28,14 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInTv
 import standin.StandIns
+import unnamed.ChannelFragment
 import unnamed.ConnectDeviceDialog
 import unnamed.ItemRemoteKeypadBinding
+import unnamed.ItemRemoteKeypadVizioBinding
 import unnamed.ItemRemotePressBinding
 import unnamed.ItemRemotePressChromeCastBinding
 import unnamed.ItemRemotePressVizioBinding
@@ -180,7 +184,9 @@ class RemotesTest : AppTest() {
         tap(b.homeButton)
         tap(b.keyboard)                                                    // the number keypad dialog
         val keypad = fragments(main).filterIsInstance<NumericKeypadDialogFragment>().single()
-        keypad.dialog!!.findViewById<EditText>(R.id.text_box)!!.append("5")
+        val typed = keypad.dialog!!.findViewById<EditText>(R.id.text_box)!!
+        typed.append("x")                                                  // no key: nothing sent, typing goes on
+        typed.append("5")
         tap(b.channelYoutube)
         val keys = { tv.requests(StandInTv.SAMSUNG).filter { it.method == "WS" }.map { Regex("KEY_\\w+").find(it.body)!!.value } }
         assertTrue(waitFor(15) { keys().size == 3 })
@@ -199,9 +205,13 @@ class RemotesTest : AppTest() {
         tap(b.btnInfo)
         touch(b.volumeControl, b.volumeUp)
         tap(b.channelNetflix)
+        tap(b.viewKeypad)                                                      // the keypad page's Home
+        tap(KeypadItemBinding.bind(ItemRemoteKeypadVizioBinding.bind(page(b.viewPager, 2)).recyclerView
+            .findViewHolderForAdapterPosition(RemoteKeypadVizio.Home.ordinal)!!.itemView).viewClicks)
         val sent = { tv.requests(StandInTv.VIZIO).map { "${it.method} ${it.path} ${it.body} ${it.token}" } }
-        assertTrue(waitFor(15) { sent().size == 4 })
+        assertTrue(waitFor(15) { sent().size == 5 })
         assertEquals(listOf(
+            "PUT /key_command/ {\"KEYLIST\":[{\"CODESET\":4,\"CODE\":15,\"ACTION\":\"KEYPRESS\"}]} vizio-standin-token",
             "PUT /key_command/ {\"KEYLIST\":[{\"CODESET\":3,\"CODE\":2,\"ACTION\":\"KEYPRESS\"}]} vizio-standin-token",
             "PUT /key_command/ {\"KEYLIST\":[{\"CODESET\":4,\"CODE\":6,\"ACTION\":\"KEYPRESS\"}]} vizio-standin-token",
             "PUT /key_command/ {\"KEYLIST\":[{\"CODESET\":5,\"CODE\":1,\"ACTION\":\"KEYPRESS\"}]} vizio-standin-token",
@@ -253,6 +263,26 @@ class RemotesTest : AppTest() {
             "POST /v1/FireTV?action=home  firetv-standin-token",
             "POST /v1/FireTV/text {\"text\":\"Hi\"} firetv-standin-token",
             "POST /v1/FireTV/app/com.amazon.firetv.youtube  firetv-standin-token").sorted(), sent().sorted())
+
+        // The remote's view made anew, as on coming back to it, sends a key once.
+        val fireTv = fragment<RemoteFireTvFragment>(main)
+        fireTv.parentFragmentManager.beginTransaction().detach(fireTv).commitNow()
+        fireTv.parentFragmentManager.beginTransaction().attach(fireTv).commitNow()
+        idle()
+        tap(key(fireTv.binding.keyList, "Home"))
+        assertTrue(waitFor(15) { sent().size == 5 })
+        idle(1000)
+        assertEquals(2, sent().count { it.contains("action=home") })
+    }
+
+    /** A TV that reports no friendly name goes by its model name. */
+    @Test
+    fun aTvWithNoFriendlyNameGoesByItsModelName() {
+        val b = remote<RemoteSamsungFragment>("127.0.0.1:8001:DLNA:QN55Q60").binding
+        tap(b.deviceCard)
+        assertEquals("Disconnect from QN55Q60?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        main.binding.tabChannel.performClick()
+        assertTrue(waitFor { fragment<ChannelFragment>(main).binding.text.text.toString() == "QN55Q60" })
     }
 
     @Test

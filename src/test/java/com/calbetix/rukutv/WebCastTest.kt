@@ -1,7 +1,10 @@
 package com.calbetix.rukutv
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebResourceRequest
 import com.calbetix.rukutv.feature.cast.CastActivity
 import com.calbetix.rukutv.feature.web.WebActivity
 import com.calbetix.rukutv.feature.web.cast.CastWebActivity
@@ -17,11 +20,13 @@ import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import unnamed.MediaStream
 
 /**
  * youtube-dl (a Python program the library runs) cannot run on this host, so the tests hand the
@@ -91,6 +96,45 @@ class WebCastTest : CastTest() {
         open<CastWebActivity>(cast)
         idle(1000)
         assertEquals(listOf("[ConnectSDK 127.0.0.1] MediaPlayer.playMedia($clip, video/mp4, shouldLoop=true)"), played())
+    }
+
+    @Test
+    fun aStreamListedWithoutAnAddressIsPassedOver() {
+        premium()
+        useTv(LG)
+        val clip = url("/media/clip.mp4")
+        tapCastEntry("Youtube")
+        val web = openStarted<WebActivity>()
+        val streams = listOf(MediaStream("mp4", null, 0), MediaStream("mp4", clip, 5000))
+        runBlocking { web.handleVideoInfo("https://m.youtube.com/watch?v=abc123", info(clip), streams, false) }
+        idle()
+        assertEquals(clip, web.binding.videoCastUrl.text.toString())
+    }
+
+    /** A page's intent link that no app takes opens its fallback only as a web page, in a browser. */
+    @Test
+    fun anIntentLinkFallsBackOnlyToAWebPage() {
+        premium()
+        useTv(LG)
+        tapCastEntry("Youtube")
+        val web = openStarted<WebActivity>()
+        val view = web.binding.webView
+        fun follow(link: String): Intent? {
+            shadowOf(app).clearNextStartedActivities()
+            shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(link)
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            })
+            return nextStarted()
+        }
+        val page = follow("intent://scan/#Intent;scheme=zxing;S.browser_fallback_url=https%3A%2F%2Fexample.com%2Fscan;end")!!
+        assertEquals(Intent.ACTION_VIEW to "https://example.com/scan", page.action to page.dataString)
+        assertTrue(page.hasCategory(Intent.CATEGORY_BROWSABLE))
+        assertNull(follow("intent://scan/#Intent;scheme=zxing;S.browser_fallback_url=market%3A%2F%2Fdetails%3Fid%3Dcom.example.scan;end"))
     }
 
     @Test

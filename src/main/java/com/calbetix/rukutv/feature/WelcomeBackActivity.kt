@@ -38,7 +38,7 @@ class WelcomeBackActivity : Hilt_WelcomeBackActivity() {
     }
 
     /**
-     * While false, back presses are consumed and the activity stays open.
+     * While false, a back press only sets it and the activity stays open; the next one finishes.
      */
     private var exitReady = false
 
@@ -47,7 +47,10 @@ class WelcomeBackActivity : Hilt_WelcomeBackActivity() {
         // destroyed.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (!exitReady) return
+                if (!exitReady) {
+                    exitReady = true
+                    return
+                }
                 finish()
             }
         })

@@ -36,6 +36,7 @@ class SwitchView @JvmOverloads constructor(
 
     private var switchCallbacks: SwitchCallbacks? = null
     private var checked: Boolean = false
+    private var elevationAnimator: ValueAnimator? = null
 
     init {
         val view = LayoutInflater.from(context)
@@ -68,9 +69,9 @@ class SwitchView @JvmOverloads constructor(
         requestLayout()
     }
 
-    // Consumes every touch event without passing it on
+    // Touches reach onTouchEvent for the press animation; the row around the switch gets the tap.
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
-        return true
+        return super.dispatchTouchEvent(ev)
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -135,8 +136,9 @@ class SwitchView @JvmOverloads constructor(
 
     fun elevation(elevation: Float) {
         // Starting from the current elevation lets a reversed toggle continue from where the
-        // shadow is instead of jumping.
-        ValueAnimator.ofFloat(
+        // shadow is instead of jumping; the earlier animation stops there.
+        elevationAnimator?.cancel()
+        elevationAnimator = ValueAnimator.ofFloat(
             this.elevation,
             elevation
         ).apply {

@@ -22,7 +22,7 @@ abstract class Interactor<Params> : Disposable {
 
     /**
      * The built work runs on the io scheduler and onComplete runs on the main thread; emitted
-     * items are ignored.
+     * items are ignored, and an error is printed without onComplete.
      */
     fun execute(params: Params, onComplete: () -> Unit = { }) {
 
@@ -32,7 +32,7 @@ abstract class Interactor<Params> : Disposable {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete { onComplete() }
-            .subscribe { }
+            .subscribe({ }, { it.printStackTrace() })
 
         // Kept so dispose() stops every running execution; once disposed, the composite disposes
         // new additions at once.

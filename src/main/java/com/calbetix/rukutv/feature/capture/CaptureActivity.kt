@@ -235,8 +235,9 @@ class CaptureActivity : Hilt_CaptureActivity() {
             val imageAnalysis = ImageAnalysis.Builder()
                 .build()
                 .apply {
-                    // Frames are received but not analyzed
+                    // Frames are received but not analyzed; each is closed so the next can come.
                     setAnalyzer(ContextCompat.getMainExecutor(this@CaptureActivity)) { image ->
+                        image.close()
                     }
                 }
             cameraProviderFuture.addListener(

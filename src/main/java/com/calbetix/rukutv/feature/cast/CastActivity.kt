@@ -255,13 +255,15 @@ class CastActivity : Hilt_CastActivity() {
         try {
             webServer!!.start()
         } catch (exception: IOException) {
-            // The cast is still attempted with the server's address.
+            // With no server there is nothing for the TV to fetch, so no cast is attempted.
+            Toaster.show(this, "Something wrong, please check again!")
+            return
         }
         val ipAddress = applicationContext.getSystemService(WIFI_SERVICE).let {
             it as WifiManager
         }.connectionInfo.ipAddress
         val serverIpAddress = String.format(
-            Locale.getDefault(),
+            Locale.US,
             "%d.%d.%d.%d",
             (ipAddress and 0xff),
             (ipAddress shr 8 and 0xff),
@@ -406,21 +408,20 @@ class CastActivity : Hilt_CastActivity() {
             // Return existing file if already cached
             if (file.exists()) return@withContext file
 
-            val urlConnection = URL(url).openStream()
-            val output = FileOutputStream(file)
-
-            // Copy data from network to file
-            val buffer = ByteArray(4096)
-            var bytesRead: Int
-            while (urlConnection.read(buffer).also { bytesRead = it } != -1) {
-                output.write(buffer, 0, bytesRead)
+            URL(url).openStream().use { urlConnection ->
+                FileOutputStream(file).use { output ->
+                    // Copy data from network to file
+                    val buffer = ByteArray(4096)
+                    var bytesRead: Int
+                    while (urlConnection.read(buffer).also { bytesRead = it } != -1) {
+                        output.write(buffer, 0, bytesRead)
+                    }
+                    output.flush()
+                }
             }
-            output.flush()
-            output.close()
-            urlConnection.close()
             file
         } catch (e: Exception) {
-            // Any failure, network or file, yields null, and initView then starts no cast.
+            // Any failure, network or file, yields null, and initView then says so and closes.
             null
         }
     }
@@ -491,6 +492,9 @@ class CastActivity : Hilt_CastActivity() {
                         launch(Dispatchers.Main) {
                             startCast(it.path)
                         }
+                    } ?: launch(Dispatchers.Main) {
+                        Toaster.show(this@CastActivity, "Something wrong, please check again!")
+                        finish()
                     }
                 }
             } else {
@@ -523,11 +527,11 @@ class CastActivity : Hilt_CastActivity() {
                             }
                         }
                     } else {
-                        // Cache name is the file name without '-', '_' or spaces, e.g. "my
-                        // photo_1.jpg" becomes "myphoto1.jpg". A file already at that name is cast
-                        // without re-encoding.
-                        val fileName =
-                            File(cacheDir, File(filePath).name.replace("[-_ ]".toRegex(), ""))
+                        // Cache name is the source path's hash and the file name without '-', '_'
+                        // or spaces, e.g. "my photo_1.jpg" becomes "<hash>myphoto1.jpg". A file
+                        // already at that name is cast without re-encoding.
+                        val cacheName = filePath.hashCode().toString() + File(filePath).name.replace("[-_ ]".toRegex(), "")
+                        val fileName = File(cacheDir, cacheName)
                         if (fileName.exists()) {
                             startCast(fileName.path)
                         } else {
@@ -539,7 +543,7 @@ class CastActivity : Hilt_CastActivity() {
                                     saveBitmapFile(
                                         this@CastActivity,
                                         scaleBitmap(bitmap),
-                                        file.name.replace("[-_ ]".toRegex(), "")
+                                        cacheName
                                     )
                                 if (file != null) {
                                     withContext(Dispatchers.Main) {
@@ -618,6 +622,8 @@ class CastActivity : Hilt_CastActivity() {
         binding.viewPager.unregisterOnPageChangeCallback(pageChangeListener)
         stopSession()
         stopWebServer()
+        App.app.connectedDevice?.stop()
+        if (configApp.device.isFireTv()) discoveryManager.stop()
         super.onDestroy()
     }
 }

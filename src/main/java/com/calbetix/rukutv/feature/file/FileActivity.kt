@@ -207,6 +207,7 @@ class FileActivity : Hilt_FileActivity() {
         val mmr = MediaMetadataRetriever().apply { setDataSource(path) }
         val videoWidth = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 0
         val videoHeight = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 0
+        mmr.release()
 
         // Scale so that the longer side equals maxSize
         val ratio = if (videoWidth > videoHeight) {

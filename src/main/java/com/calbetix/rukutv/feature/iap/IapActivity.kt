@@ -238,10 +238,10 @@ class IapActivity : Hilt_IapActivity() {
             override fun onAnimationEnd(animation: Animator) {
                 safeCall {
                     // Waits 300 ms before restarting, so a full cycle is about 1.3 s and keeps
-                    // repeating.
+                    // repeating until the screen is destroyed.
                     Handler(Looper.getMainLooper()).postDelayed({
                         safeCall {
-                            animatorSet.start()
+                            if (!isDestroyed) animatorSet.start()
                         }
                     }, 300L)
                 }

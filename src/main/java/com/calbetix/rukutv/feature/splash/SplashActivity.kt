@@ -79,8 +79,8 @@ class SplashActivity : Hilt_SplashActivity() {
                 val bannerHome = remote.getBoolean("isBannerHome_28_11_2024").takeIf { App.app.isAllAds } ?: false
                 App.app.isBannerHome = bannerHome
             }
-            // The flow starts whether or not the fetch succeeded.
-            activity.startAppFlow()
+            // The flow starts whether or not the fetch succeeded, unless the splash was closed.
+            if (!activity.isFinishing) activity.startAppFlow()
         }
 
         private fun logAdapterStatus(initializationStatus: InitializationStatus) {

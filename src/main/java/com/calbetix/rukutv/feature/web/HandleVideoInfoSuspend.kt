@@ -52,12 +52,12 @@ suspend fun WebActivity.handleVideoInfoSuspend(
                 val mediaUrl = media.url
                 println("Url: $mediaUrl")
             }
-            // The first mp4 entry without .m3u8 wins in list order, with no size comparison.
+            // The first mp4 entry with a url without .m3u8 wins in list order, with no size
+            // comparison.
             val canCastMedia = run {
                 mediaList.forEach { media ->
-                    if (media.container == "mp4" && media.url!!
-                            .contains(".m3u8")
-                            .not()
+                    if (media.container == "mp4" && media.url
+                            ?.contains(".m3u8") == false
                     ) return@run media
                 }
                 return@run null

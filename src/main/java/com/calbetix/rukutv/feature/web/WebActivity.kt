@@ -28,6 +28,7 @@ import io.reactivex.subjects.PublishSubject
 
 import java.net.MalformedURLException
 import java.net.URL
+import java.util.Collections
 import java.util.Stack
 import java.util.concurrent.TimeUnit
 
@@ -85,7 +86,7 @@ class WebActivity : Hilt_WebActivity() {
      * A key mapped to null means the page was seen but has no result yet. extractLinkUrl treats
      * null the same as a missing key and runs extraction, while an ExtractEmpty value stops it.
      */
-    val extractedLinks: HashMap<String, ExtractResult?> = hashMapOf()
+    val extractedLinks: MutableMap<String, ExtractResult?> = Collections.synchronizedMap(hashMapOf())
     private val extractedLinkList: ArrayList<ExtractResult.ExtractUrl> = arrayListOf()
     val sslSocketFactory by lazy { SSLSocketFactory.getDefault() as SSLSocketFactory }
     val reloadSubject = PublishSubject.create<Unit>()
@@ -257,7 +258,9 @@ class WebActivity : Hilt_WebActivity() {
             .subscribe {
                 safeCall {
                     extractedLinkList.clear()
-                    extractedLinkList.addAll(extractedLinks.values.filterIsInstance<ExtractResult.ExtractUrl>())
+                    synchronized(extractedLinks) {
+                        extractedLinkList.addAll(extractedLinks.values.filterIsInstance<ExtractResult.ExtractUrl>())
+                    }
                 }
                 Toaster.runSafely(step = LinkListUpdater(this))
             }
@@ -271,7 +274,7 @@ class WebActivity : Hilt_WebActivity() {
             .subscribe {
                 safeCall {
                     runCatching {
-                        extractedLinks.forEach {
+                        synchronized(extractedLinks) { extractedLinks.toMap() }.forEach {
                             if (it.value is ExtractResult.ExtractUrl) {
                                 extractLinkUrl(
                                     url = (it.value as ExtractResult.ExtractUrl).url,
@@ -474,6 +477,8 @@ class WebActivity : Hilt_WebActivity() {
                             } else {
                                 if (backStack.peek() != webViewUrl) {
                                     backStack.push(webViewUrl)
+                                    // A new page ends the way forward.
+                                    forwardStack.clear()
                                 }
                             }
                         }
@@ -512,8 +517,10 @@ class WebActivity : Hilt_WebActivity() {
                     } else {
                         object : Thread() {
                             override fun run() {
-                                if (!extractedLinks.containsKey(currentPageUrl)) {
-                                    removeCachedLink(currentPageUrl)
+                                synchronized(extractedLinks) {
+                                    if (!extractedLinks.containsKey(currentPageUrl)) {
+                                        removeCachedLink(currentPageUrl)
+                                    }
                                 }
                             }
                         }.start()
@@ -567,15 +574,17 @@ class WebActivity : Hilt_WebActivity() {
                                 return true
                             }
 
-                            // The activity is started if it resolves; otherwise the fallback URL
-                            // is opened as an ACTION_VIEW.
+                            // The activity is started if it resolves; otherwise an http or https
+                            // fallback URL is opened as a browsable ACTION_VIEW.
                             if (info != null) {
                                 context.startActivity(intent)
                             } else {
                                 val fallbackUrl = intent.getStringExtra("browser_fallback_url")
                                 val browserIntent =
-                                    Intent(Intent.ACTION_VIEW, Uri.parse(fallbackUrl))
-                                context.startActivity(browserIntent)
+                                    Intent(Intent.ACTION_VIEW, Uri.parse(fallbackUrl)).addCategory(Intent.CATEGORY_BROWSABLE)
+                                if (browserIntent.scheme == "http" || browserIntent.scheme == "https") {
+                                    context.startActivity(browserIntent)
+                                }
                             }
 
                             return true

@@ -377,7 +377,7 @@ class CastWebActivity : Hilt_CastWebActivity() {
 
     /**
      * Releases every resource this screen may have opened before super: the local player, the
-     * SmartView search, the Samsung player and any launch session.
+     * SmartView search, the Fire TV discovery, the Samsung player and any launch session.
      */
     override fun onDestroy() {
         val app = App.app
@@ -387,6 +387,7 @@ class CastWebActivity : Hilt_CastWebActivity() {
             player = null
         }
         app.connectedDevice?.stop()
+        if (configApp.getCurrentDevice().isFireTv()) discoveryManager.stop()
         samsungVideoPlayer?.disconnect()
         closeLaunchSession()
         super.onDestroy()
