@@ -7,18 +7,18 @@ import unnamed.AppResources;
 import androidx.annotation.DrawableRes;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import unnamed.ResourceIds;
+import android.view.KeyEvent;
 
 public enum FireTVRemoteKey {
-   Back(AppResources.drawable.dark_ic_firetv_back, Integer.valueOf(ResourceIds.KEYCODE_ESCAPE)),
-   Home(AppResources.drawable.dark_ic_firetv_home, Integer.valueOf(ResourceIds.KEYCODE_HOME)),
-   Menu(AppResources.drawable.dark_ic_firetv_menu, Integer.valueOf(ResourceIds.KEYCODE_MENU)),
-   Prev(AppResources.drawable.dark_ic_firetv_previous, Integer.valueOf(ResourceIds.KEYCODE_MEDIA_PREVIOUS)),
-   PlayOrPause(AppResources.drawable.dark_ic_firetv_play, Integer.valueOf(ResourceIds.KEYCODE_MEDIA_PLAY_PAUSE)),
-   Skip(AppResources.drawable.dark_ic_firetv_next, Integer.valueOf(ResourceIds.KEYCODE_MEDIA_NEXT)),
+   Back(AppResources.drawable.dark_ic_firetv_back, KeyEvent.KEYCODE_ESCAPE),
+   Home(AppResources.drawable.dark_ic_firetv_home, KeyEvent.KEYCODE_HOME),
+   Menu(AppResources.drawable.dark_ic_firetv_menu, KeyEvent.KEYCODE_MENU),
+   Prev(AppResources.drawable.dark_ic_firetv_previous, KeyEvent.KEYCODE_MEDIA_PREVIOUS),
+   PlayOrPause(AppResources.drawable.dark_ic_firetv_play, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE),
+   Skip(AppResources.drawable.dark_ic_firetv_next, KeyEvent.KEYCODE_MEDIA_NEXT),
    Keyboard(AppResources.drawable.dark_ic_firetv_keyboard, null, 2, null),
-   Voice(AppResources.drawable.dark_ic_firetv_voice, Integer.valueOf(ResourceIds.KEYCODE_VOICE_ASSIST)),
-   Mute(AppResources.drawable.dark_ic_firetv_mute, Integer.valueOf(ResourceIds.KEYCODE_MUTE));
+   Voice(AppResources.drawable.dark_ic_firetv_voice, KeyEvent.KEYCODE_VOICE_ASSIST),
+   Mute(AppResources.drawable.dark_ic_firetv_mute, KeyEvent.KEYCODE_MUTE);
 
    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    private final int preview;
