@@ -485,7 +485,7 @@ public final class DaggerAppComponent {
 
     public Provider<RemoteVizioRepository> bindRemoteVizioRepositoryProvider;
 
-    public Provider<AdbUtil> sessionFactoryProvider;
+    public Provider<AdbUtil> adbUtilProvider;
 
     public Provider<ChannelSamsungRepositoryImpl> providesChannelRepositoryImplProvider;
 
@@ -549,7 +549,7 @@ public final class DaggerAppComponent {
       this.bindRemoteSamsungRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RemoteSamsungRepository>(singletonCImpl, 11));
       this.providesRemoteVizioRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<VizioRemoteRepositoryImpl>(singletonCImpl, 14));
       this.bindRemoteVizioRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RemoteVizioRepository>(singletonCImpl, 13));
-      this.sessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<AdbUtil>(singletonCImpl, 15));
+      this.adbUtilProvider = DoubleCheck.provider(new SwitchingProvider<AdbUtil>(singletonCImpl, 15));
       this.providesChannelRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<ChannelSamsungRepositoryImpl>(singletonCImpl, 17));
       this.bindDeviceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DeviceRepository>(singletonCImpl, 16));
       this.providesRemoteFireTvRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<RemoteFireTvRepositoryImpl>(singletonCImpl, 19));
@@ -615,9 +615,9 @@ public final class DaggerAppComponent {
       AppInjector.injectDeviceDao(instance, providesDeviceDaoProvider.get());
       AppInjector.injectConnectSamsungDevice(instance, newConnectSamsungDevice());
       AppInjector.injectRemoteVizioRepository(instance, bindRemoteVizioRepositoryProvider.get());
-      AppInjector.injectAdbUtil(instance, sessionFactoryProvider.get());
-      AppInjector.injectIapRepository(instance, newIapRepository());
-      AppInjector.injectPairCodeVizioTvDialog(instance, newAppInjectorImpl());
+      AppInjector.injectAdbUtil(instance, adbUtilProvider.get());
+      AppInjector.injectIapRepository(instance, newPairCodeCastTvDialog());
+      AppInjector.injectPairCodeVizioTvDialog(instance, newPairCodeVizioTvDialog());
       AppInjector.injectConnectedDialog(instance, new ConnectedDialog());
       return instance;
     }
@@ -639,12 +639,12 @@ public final class DaggerAppComponent {
       return new DeviceRepositoryImpl(providesPermissionManagerProvider.get(), contextProvider.get());
     }
 
-    public PairCodeCastTvDialog newIapRepository() {
+    public PairCodeCastTvDialog newPairCodeCastTvDialog() {
       return new PairCodeCastTvDialog(appConfigProvider.get());
     }
 
     @CanIgnoreReturnValue
-    public PairCodeVizioTvDialog injectAppBase(PairCodeVizioTvDialog instance) {
+    public PairCodeVizioTvDialog injectPairCodeVizioTvDialog(PairCodeVizioTvDialog instance) {
       PairCodeVizioTvDialogInjector.injectRemoteVizioRepository(instance, bindRemoteVizioRepositoryProvider.get());
       return instance;
     }
@@ -654,8 +654,8 @@ public final class DaggerAppComponent {
      * ConnectDeviceDialog each hold their own dialog object; all of them get their Vizio
      * repository from bindRemoteVizioRepositoryProvider.
      */
-    public PairCodeVizioTvDialog newAppInjectorImpl() {
-      return injectAppBase(PairCodeVizioTvDialogFactory.newInstance());
+    public PairCodeVizioTvDialog newPairCodeVizioTvDialog() {
+      return injectPairCodeVizioTvDialog(PairCodeVizioTvDialogFactory.newInstance());
     }
 
     public Presenter newPresenter() {
@@ -990,7 +990,7 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     public CastActivity injectCastActivity(CastActivity instance) {
       BaseActivityInjector.injectPrefStore(instance, singletonCImpl.prefStoreProvider.get());
-      CastActivityInjector.injectFileAdapter(instance, newFileRouter());
+      CastActivityInjector.injectFileAdapter(instance, newFileAdapter());
       CastActivityInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       // LoadingDialog is created per injection, so CastActivity, FileActivity and AllFragment each
       // own a separate dialog.
@@ -1016,9 +1016,9 @@ public final class DaggerAppComponent {
       com.calbetix.rukutv.feature.device.DeviceActivity_MembersInjector.injectNavigator(instance, singletonCImpl.navigatorProvider.get());
       com.calbetix.rukutv.feature.device.DeviceActivity_MembersInjector.injectDeviceDao(instance, singletonCImpl.providesDeviceDaoProvider.get());
       com.calbetix.rukutv.feature.device.DeviceActivity_MembersInjector.injectConnectSamsungDevice(instance, singletonCImpl.newConnectSamsungDevice());
-      com.calbetix.rukutv.feature.device.DeviceActivity_MembersInjector.injectPairCodeCastTvDialog(instance, singletonCImpl.newIapRepository());
-      com.calbetix.rukutv.feature.device.DeviceActivity_MembersInjector.injectPairCodeVizioDialog(instance, singletonCImpl.newAppInjectorImpl());
-      com.calbetix.rukutv.feature.device.DeviceActivity_MembersInjector.injectPairCodeFireTvDialog(instance, newMainActivityComponent());
+      com.calbetix.rukutv.feature.device.DeviceActivity_MembersInjector.injectPairCodeCastTvDialog(instance, singletonCImpl.newPairCodeCastTvDialog());
+      com.calbetix.rukutv.feature.device.DeviceActivity_MembersInjector.injectPairCodeVizioDialog(instance, singletonCImpl.newPairCodeVizioTvDialog());
+      com.calbetix.rukutv.feature.device.DeviceActivity_MembersInjector.injectPairCodeFireTvDialog(instance, newPairCodeFireTvDialog());
       return instance;
     }
 
@@ -1027,7 +1027,7 @@ public final class DaggerAppComponent {
       BaseActivityInjector.injectPrefStore(instance, singletonCImpl.prefStoreProvider.get());
       FileActivityInjector.injectSyncFiles(instance, newSyncFiles());
       FileActivityInjector.injectPermissionManager(instance, singletonCImpl.providesPermissionManagerProvider.get());
-      FileActivityInjector.injectFileRouter(instance, newFileRouter());
+      FileActivityInjector.injectFileRouter(instance, newFileAdapter());
       FileActivityInjector.injectNavigator(instance, singletonCImpl.navigatorProvider.get());
       FileActivityInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       FileActivityInjector.injectLoadingDialog(instance, new LoadingDialog());
@@ -1067,8 +1067,8 @@ public final class DaggerAppComponent {
       BaseActivityInjector.injectPrefStore(instance, singletonCImpl.prefStoreProvider.get());
       MainActivityInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       MainActivityInjector.injectNavigator(instance, singletonCImpl.navigatorProvider.get());
-      MainActivityInjector.injectPairCodeVizioTvDialog(instance, singletonCImpl.newAppInjectorImpl());
-      MainActivityInjector.injectPairCodeFireTvDialog(instance, newMainActivityComponent());
+      MainActivityInjector.injectPairCodeVizioTvDialog(instance, singletonCImpl.newPairCodeVizioTvDialog());
+      MainActivityInjector.injectPairCodeFireTvDialog(instance, newPairCodeFireTvDialog());
       return instance;
     }
 
@@ -1117,8 +1117,8 @@ public final class DaggerAppComponent {
      * Returns a new PairCodeFireTvDialog on each call, with its Fire TV repository and PrefStore
      * set. MainActivity, DeviceActivity and ConnectDeviceDialog each receive a separate instance.
      */
-    public PairCodeFireTvDialog newMainActivityComponent() {
-      return injectDeviceBrowser(PairCodeFireTvDialogFactory.newInstance());
+    public PairCodeFireTvDialog newPairCodeFireTvDialog() {
+      return injectPairCodeFireTvDialog(PairCodeFireTvDialogFactory.newInstance());
     }
 
     public SyncFiles newSyncFiles() {
@@ -1126,7 +1126,7 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
-    public PairCodeFireTvDialog injectDeviceBrowser(PairCodeFireTvDialog instance) {
+    public PairCodeFireTvDialog injectPairCodeFireTvDialog(PairCodeFireTvDialog instance) {
       PairCodeFireTvDialogInjector.injectRemoteFireTvRepository(instance, singletonCImpl.provideRemoteFireTvRepositoryProvider.get());
       PairCodeFireTvDialogInjector.injectPrefStore(instance, singletonCImpl.prefStoreProvider.get());
       return instance;
@@ -1143,7 +1143,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    public FileAdapter newFileRouter() {
+    public FileAdapter newFileAdapter() {
       return new FileAdapter(singletonCImpl.contextProvider.get());
     }
   }
@@ -1310,7 +1310,7 @@ public final class DaggerAppComponent {
     public RemoteChromeCastFragment injectRemoteChromeCastFragment(
         RemoteChromeCastFragment instance) {
       RemoteChromeCastFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
-      RemoteChromeCastFragmentInjector.injectAdbUtil(instance, singletonCImpl.sessionFactoryProvider.get());
+      RemoteChromeCastFragmentInjector.injectAdbUtil(instance, singletonCImpl.adbUtilProvider.get());
       RemoteChromeCastFragmentInjector.injectRemoteViewAdapter(instance, new RemoteViewAdapter2());
       RemoteChromeCastFragmentInjector.injectNavigator(instance, singletonCImpl.navigatorProvider.get());
       RemoteChromeCastFragmentInjector.injectPrefStore(instance, singletonCImpl.prefStoreProvider.get());
@@ -1379,7 +1379,7 @@ public final class DaggerAppComponent {
       ChannelFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       ChannelFragmentInjector.injectNavigator(instance, singletonCImpl.navigatorProvider.get());
       ChannelFragmentInjector.injectPrefStore(instance, singletonCImpl.prefStoreProvider.get());
-      ChannelFragmentInjector.injectAdbUtil(instance, singletonCImpl.sessionFactoryProvider.get());
+      ChannelFragmentInjector.injectAdbUtil(instance, singletonCImpl.adbUtilProvider.get());
       ChannelFragmentInjector.injectControlSamsungChannel(instance, newControlSamsungChannel());
       ChannelFragmentInjector.injectRemoteVizioRepository(instance, singletonCImpl.bindRemoteVizioRepositoryProvider.get());
       ChannelFragmentInjector.injectRemoteFireTvRepository(instance, singletonCImpl.provideRemoteFireTvRepositoryProvider.get());
@@ -1392,11 +1392,11 @@ public final class DaggerAppComponent {
       ConnectDeviceDialogInjector.injectDeviceDao(instance, singletonCImpl.providesDeviceDaoProvider.get());
       ConnectDeviceDialogInjector.injectConnectSamsungDevice(instance, singletonCImpl.newConnectSamsungDevice());
       ConnectDeviceDialogInjector.injectPrefStore(instance, singletonCImpl.prefStoreProvider.get());
-      ConnectDeviceDialogInjector.injectIapRepository(instance, singletonCImpl.newIapRepository());
-      ConnectDeviceDialogInjector.injectPairCodeVizioTvDialog(instance, singletonCImpl.newAppInjectorImpl());
+      ConnectDeviceDialogInjector.injectIapRepository(instance, singletonCImpl.newPairCodeCastTvDialog());
+      ConnectDeviceDialogInjector.injectPairCodeVizioTvDialog(instance, singletonCImpl.newPairCodeVizioTvDialog());
       // The Fire TV pairing dialog comes from the activity component because that is where its
       // factory method lives. The fragment component has no method of its own for it.
-      ConnectDeviceDialogInjector.injectPairCodeFireTvDialog(instance, activityComponentImpl.newMainActivityComponent());
+      ConnectDeviceDialogInjector.injectPairCodeFireTvDialog(instance, activityComponentImpl.newPairCodeFireTvDialog());
       ConnectDeviceDialogInjector.injectRemoteFireTvRepository(instance, singletonCImpl.provideRemoteFireTvRepositoryProvider.get());
       return instance;
     }
