@@ -135,7 +135,7 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks, LifecycleObserve
     // Samsung Device
     var samsungDevice: SamsungDevice? = null
 
-    var connectedDevice: Search? = null
+    var samsungSearch: Search? = null
     var ready = true
     var optionEnabled = true
     var featureEnabled = true

@@ -293,10 +293,10 @@ class CastActivity : Hilt_CastActivity() {
         // A Samsung device found earlier is reused. Otherwise a search starts, and the found
         // listener casts once a service with the matching name appears.
         if (App.app.samsungDevice == null) {
-            App.app.connectedDevice = Service.search(this)
-            App.app.connectedDevice!!.setOnServiceFoundListener(createServiceListener(url))
-            App.app.connectedDevice!!.setOnServiceLostListener(createServiceLostListener())
-            App.app.connectedDevice!!.start()
+            App.app.samsungSearch = Service.search(this)
+            App.app.samsungSearch!!.setOnServiceFoundListener(createServiceListener(url))
+            App.app.samsungSearch!!.setOnServiceLostListener(createServiceLostListener())
+            App.app.samsungSearch!!.start()
 
         } else if (App.app.samsungDevice != null) {
             castToSamsung(App.app.samsungDevice!!, url)
@@ -622,7 +622,7 @@ class CastActivity : Hilt_CastActivity() {
         binding.viewPager.unregisterOnPageChangeCallback(pageChangeListener)
         stopSession()
         stopWebServer()
-        App.app.connectedDevice?.stop()
+        App.app.samsungSearch?.stop()
         if (configApp.device.isFireTv()) discoveryManager.stop()
         super.onDestroy()
     }

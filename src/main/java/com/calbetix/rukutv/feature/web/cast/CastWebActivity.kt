@@ -244,10 +244,10 @@ class CastWebActivity : Hilt_CastWebActivity() {
         if (app.samsungDevice != null) {
             castToSamsung(app.samsungDevice!!, mediaUrl)
         } else {
-            app.connectedDevice = SmartViewService.search(this)
-            app.connectedDevice!!.setOnServiceFoundListener(serviceFoundListener(mediaUrl))
-            app.connectedDevice!!.setOnServiceLostListener(serviceLostListener())
-            app.connectedDevice!!.start()
+            app.samsungSearch = SmartViewService.search(this)
+            app.samsungSearch!!.setOnServiceFoundListener(serviceFoundListener(mediaUrl))
+            app.samsungSearch!!.setOnServiceLostListener(serviceLostListener())
+            app.samsungSearch!!.start()
         }
     }
 
@@ -386,7 +386,7 @@ class CastWebActivity : Hilt_CastWebActivity() {
             player!!.release()
             player = null
         }
-        app.connectedDevice?.stop()
+        app.samsungSearch?.stop()
         if (configApp.getCurrentDevice().isFireTv()) discoveryManager.stop()
         samsungVideoPlayer?.disconnect()
         closeLaunchSession()
