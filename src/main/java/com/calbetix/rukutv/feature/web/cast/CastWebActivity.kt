@@ -210,10 +210,10 @@ class CastWebActivity : Hilt_CastWebActivity() {
     private fun createFireTvListener(mediaUrl: String) = object : FireTvDiscovery.Listener {
         override fun discoveryFailure() {}
 
-        override fun playerDiscovered(po: FireTvPlayer?) {
+        override fun playerDiscovered(fireTvPlayer: FireTvPlayer?) {
             // The name check runs before the launching flag, so non-matching players never use up
             // the single cast.
-            po?.takeIf {
+            fireTvPlayer?.takeIf {
                 it.name == configApp.getCurrentDevice().getDisplayName()
             }?.let {
                 if (launching.getAndSet(true)) {
@@ -225,7 +225,7 @@ class CastWebActivity : Hilt_CastWebActivity() {
             }
         }
 
-        override fun playerLost(po: FireTvPlayer?) {}
+        override fun playerLost(fireTvPlayer: FireTvPlayer?) {}
     }
 
 
