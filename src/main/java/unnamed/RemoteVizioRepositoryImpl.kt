@@ -33,8 +33,8 @@ class VizioRemoteRepositoryImpl @Inject constructor(
             // Drop the cached service; pairing uses a fresh one that is not kept
             service = null
             RetrofitClientFactory.create(ipAddress).create(VizioApiService::class.java)!!.connectDevice(body = DeviceBody(
-                name = device.ipAddress,
-                app_id = device.modelName
+                deviceId = device.ipAddress,
+                deviceName = device.modelName
             )).await()
 
         } catch (e: CancellationException) {

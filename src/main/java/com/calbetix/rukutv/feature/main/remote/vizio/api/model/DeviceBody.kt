@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  * requests send again (as [SubmitPairBody.deviceID]); DEVICE_NAME is what the TV shows.
  */
 data class DeviceBody(
-    @SerializedName("DEVICE_ID") val name: String,
-    @SerializedName("DEVICE_NAME") val app_id: String
+    @SerializedName("DEVICE_ID") val deviceId: String,
+    @SerializedName("DEVICE_NAME") val deviceName: String
 )
