@@ -26,8 +26,7 @@ internal class LinkListUpdater(
 
         urlList.addAll(validUrls)
 
-        val localBottomSheetDialogFragment = activity.getSheetDataCanCast()
-        localBottomSheetDialogFragment.setItems(urlList)
+        activity.getSheetDataCanCast().setItems(urlList)
 
         // The button and the icon both follow the sheet's item list, so an empty list leaves the
         // button unclickable.
