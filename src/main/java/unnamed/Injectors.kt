@@ -226,7 +226,7 @@ object RemoteLGFragmentInjector {
     @JvmStatic fun injectAppConfig(f: RemoteLGFragment, value: AppConfig) { f.configApp = value }
     @JvmStatic fun injectNavigator(f: RemoteLGFragment, value: Navigator) { f.navigator = value }
     @JvmStatic fun injectControlSamsungChannel(f: RemoteLGFragment, value: ControlSamsungChannel) { f.controlSamsungChannel = value }
-    @JvmStatic fun injectLgRemoteHelper(f: RemoteLGFragment, value: RemoteViewAdapter) { f.remoteViewAdapter = value }
+    @JvmStatic fun injectLgRemoteHelper(f: RemoteLGFragment, value: RemoteLGViewAdapter) { f.remoteViewAdapter = value }
     @JvmStatic fun injectPrefStore(f: RemoteLGFragment, value: PrefStore) { f.prefs = value }
 }
 

@@ -15,9 +15,9 @@ import com.calbetix.rukutv.domain.model.RemoteKey;
 // Sends the remote key of the press-pad region that contains the touched point.
 public final class PressPointHandler extends Lambda implements Function1 {
     public final RemoteKeypadBinding binding;
-    public final RemoteViewAdapter adapter;
+    public final RemoteLGViewAdapter adapter;
 
-    public PressPointHandler(RemoteKeypadBinding binding, RemoteViewAdapter adapter) {
+    public PressPointHandler(RemoteKeypadBinding binding, RemoteLGViewAdapter adapter) {
         super(1);
         this.binding = binding;
         this.adapter = adapter;

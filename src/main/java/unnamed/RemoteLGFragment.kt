@@ -40,7 +40,7 @@ class RemoteLGFragment : BaseBindingFragment2<RemoteLayoutBinding>(RemoteLayoutB
     lateinit var controlSamsungChannel: ControlSamsungChannel
 
     @Inject
-    lateinit var remoteViewAdapter: RemoteViewAdapter
+    lateinit var remoteViewAdapter: RemoteLGViewAdapter
 
     @Inject
     lateinit var prefs: PrefStore

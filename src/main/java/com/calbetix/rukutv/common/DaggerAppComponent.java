@@ -144,13 +144,13 @@ import unnamed.RemoteFragment;
 import unnamed.RemoteFragmentInjector;
 import unnamed.RemoteLGFragment;
 import unnamed.RemoteLGFragmentInjector;
+import unnamed.RemoteLGViewAdapter;
 import unnamed.RemoteRokuFragment;
 import unnamed.RemoteRokuFragmentInjector;
 import unnamed.RemoteSamsungFragment;
 import unnamed.RemoteSamsungFragmentInjector;
 import unnamed.RemoteSamsungModule;
 import unnamed.RemoteSamsungRepositoryImpl;
-import unnamed.RemoteViewAdapter;
 import unnamed.RemoteViewAdapter2;
 import unnamed.RemoteVizioFragment;
 import unnamed.RemoteVizioFragmentInjector;
@@ -1333,7 +1333,7 @@ public final class DaggerAppComponent {
       RemoteLGFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       RemoteLGFragmentInjector.injectNavigator(instance, singletonCImpl.navigatorProvider.get());
       RemoteLGFragmentInjector.injectControlSamsungChannel(instance, newControlSamsungChannel());
-      RemoteLGFragmentInjector.injectLgRemoteHelper(instance, new RemoteViewAdapter());
+      RemoteLGFragmentInjector.injectLgRemoteHelper(instance, new RemoteLGViewAdapter());
       RemoteLGFragmentInjector.injectPrefStore(instance, singletonCImpl.prefStoreProvider.get());
       return instance;
     }

@@ -34,7 +34,7 @@ import com.calbetix.rukutv.domain.model.RemoteViewType;
  * every item pushes its key into one of the three subjects below, so subscribers see input from
  * all items.
  */
-public final class RemoteViewAdapter extends ItemListAdapter<RemoteViewType, ViewBinding> {
+public final class RemoteLGViewAdapter extends ItemListAdapter<RemoteViewType, ViewBinding> {
 	/**
 	 * Drawable set into the press item's preview. It is read on each bind, so a new value shows
 	 * only after that item is rebound.
@@ -50,7 +50,7 @@ public final class RemoteViewAdapter extends ItemListAdapter<RemoteViewType, Vie
 
 
 	@Inject
-	public RemoteViewAdapter() {
+	public RemoteLGViewAdapter() {
 		// Each subject is created once per adapter and shared by every item it binds.
 		PublishSubject<RemoteKey> createdKeys = PublishSubject.create();
 		Intrinsics.checkNotNullExpressionValue(createdKeys, "create(...)");
@@ -136,7 +136,7 @@ public final class RemoteViewAdapter extends ItemListAdapter<RemoteViewType, Vie
 				}
 
 				public final void emit() {
-					RemoteViewAdapter.this.getKeySubject().onNext(RemoteKey.Back);
+					RemoteLGViewAdapter.this.getKeySubject().onNext(RemoteKey.Back);
 				}
 			}, 3, null);
 			AppCompatImageView exitButton = pressBinding.exit;
@@ -149,7 +149,7 @@ public final class RemoteViewAdapter extends ItemListAdapter<RemoteViewType, Vie
 				}
 
 				public final void emit() {
-					RemoteViewAdapter.this.getKeySubject().onNext(RemoteKey.Exit);
+					RemoteLGViewAdapter.this.getKeySubject().onNext(RemoteKey.Exit);
 				}
 			}, 3, null);
 		} else if (itemViewType == RemoteViewType.Touch.ordinal()) {
@@ -161,16 +161,16 @@ public final class RemoteViewAdapter extends ItemListAdapter<RemoteViewType, Vie
 					Intrinsics.checkNotNullParameter(direction, "direction");
 					switch (direction) {
 						case Left:
-							RemoteViewAdapter.this.getKeySubject().onNext(RemoteKey.Left);
+							RemoteLGViewAdapter.this.getKeySubject().onNext(RemoteKey.Left);
 							break;
 						case Right:
-							RemoteViewAdapter.this.getKeySubject().onNext(RemoteKey.Right);
+							RemoteLGViewAdapter.this.getKeySubject().onNext(RemoteKey.Right);
 							break;
 						case Top:
-							RemoteViewAdapter.this.getKeySubject().onNext(RemoteKey.Up);
+							RemoteLGViewAdapter.this.getKeySubject().onNext(RemoteKey.Up);
 							break;
 						case Bottom:
-							RemoteViewAdapter.this.getKeySubject().onNext(RemoteKey.Down);
+							RemoteLGViewAdapter.this.getKeySubject().onNext(RemoteKey.Down);
 							break;
 						// Any other direction sends nothing.
 						default:
@@ -195,7 +195,7 @@ public final class RemoteViewAdapter extends ItemListAdapter<RemoteViewType, Vie
 				}
 
 				public final void emit() {
-					RemoteViewAdapter.this.getKeySubject().onNext(RemoteKey.Back);
+					RemoteLGViewAdapter.this.getKeySubject().onNext(RemoteKey.Back);
 				}
 			}, 3, null);
 			View exitView = touchBinding.viewExit;
@@ -208,7 +208,7 @@ public final class RemoteViewAdapter extends ItemListAdapter<RemoteViewType, Vie
 				}
 
 				public final void emit() {
-					RemoteViewAdapter.this.getKeySubject().onNext(RemoteKey.Exit);
+					RemoteLGViewAdapter.this.getKeySubject().onNext(RemoteKey.Exit);
 				}
 			}, 3, null);
 		} else if (itemViewType == RemoteViewType.Keypad.ordinal()) {
@@ -226,7 +226,7 @@ public final class RemoteViewAdapter extends ItemListAdapter<RemoteViewType, Vie
 				}
 
 				public final void emit() {
-					RemoteViewAdapter.this.getMoreKeySubject().onNext(RemoteMoreLG.KeypadA);
+					RemoteLGViewAdapter.this.getMoreKeySubject().onNext(RemoteMoreLG.KeypadA);
 				}
 			}, 3, null);
 			ImageView viewB = keypadBinding.viewB;
@@ -239,7 +239,7 @@ public final class RemoteViewAdapter extends ItemListAdapter<RemoteViewType, Vie
 				}
 
 				public final void emit() {
-					RemoteViewAdapter.this.getMoreKeySubject().onNext(RemoteMoreLG.KeypadB);
+					RemoteLGViewAdapter.this.getMoreKeySubject().onNext(RemoteMoreLG.KeypadB);
 				}
 			}, 3, null);
 			ImageView viewC = keypadBinding.viewC;
@@ -252,7 +252,7 @@ public final class RemoteViewAdapter extends ItemListAdapter<RemoteViewType, Vie
 				}
 
 				public final void emit() {
-					RemoteViewAdapter.this.getMoreKeySubject().onNext(RemoteMoreLG.KeypadC);
+					RemoteLGViewAdapter.this.getMoreKeySubject().onNext(RemoteMoreLG.KeypadC);
 				}
 			}, 3, null);
 			ImageView viewD = keypadBinding.viewD;
@@ -265,7 +265,7 @@ public final class RemoteViewAdapter extends ItemListAdapter<RemoteViewType, Vie
 				}
 
 				public final void emit() {
-					RemoteViewAdapter.this.getMoreKeySubject().onNext(RemoteMoreLG.KeypadD);
+					RemoteLGViewAdapter.this.getMoreKeySubject().onNext(RemoteMoreLG.KeypadD);
 				}
 			}, 3, null);
 		}
