@@ -234,7 +234,7 @@ object RemoteSamsungFragmentInjector {
     @JvmStatic fun injectAppConfig(f: RemoteSamsungFragment, value: AppConfig) { f.configApp = value }
     @JvmStatic fun injectControlSamsungDevice(f: RemoteSamsungFragment, value: ControlSamsungDevice) { f.controlSamsungDevice = value }
     @JvmStatic fun injectControlSamsungChannel(f: RemoteSamsungFragment, value: ControlSamsungChannel) { f.controlSamsungChannel = value }
-    @JvmStatic fun injectRemoteViewAdapter(f: RemoteSamsungFragment, value: RemoteViewAdapter2) { f.remoteViewAdapter = value }
+    @JvmStatic fun injectRemoteViewAdapter(f: RemoteSamsungFragment, value: RemoteViewAdapter) { f.remoteViewAdapter = value }
     @JvmStatic fun injectNavigator(f: RemoteSamsungFragment, value: Navigator) { f.navigator = value }
     @JvmStatic fun injectPrefStore(f: RemoteSamsungFragment, value: PrefStore) { f.pref = value }
 }
@@ -242,7 +242,7 @@ object RemoteSamsungFragmentInjector {
 object RemoteVizioFragmentInjector {
     @JvmStatic fun injectAppConfig(f: RemoteVizioFragment, value: AppConfig) { f.configApp = value }
     @JvmStatic fun injectControlSamsungChannel(f: RemoteVizioFragment, value: ControlSamsungChannel) { f.controlSamsungChannel = value }
-    @JvmStatic fun injectRemoteViewAdapter(f: RemoteVizioFragment, value: RemoteViewAdapter2) { f.remoteViewAdapter = value }
+    @JvmStatic fun injectRemoteViewAdapter(f: RemoteVizioFragment, value: RemoteViewAdapter) { f.remoteViewAdapter = value }
     @JvmStatic fun injectNavigator(f: RemoteVizioFragment, value: Navigator) { f.navigator = value }
     @JvmStatic fun injectRemoteVizioRepository(f: RemoteVizioFragment, value: RemoteVizioRepository) { f.remoteVizioRepository = value }
     @JvmStatic fun injectPrefStore(f: RemoteVizioFragment, value: PrefStore) { f.pref = value }
@@ -251,7 +251,7 @@ object RemoteVizioFragmentInjector {
 object RemoteChromeCastFragmentInjector {
     @JvmStatic fun injectAppConfig(f: RemoteChromeCastFragment, value: AppConfig) { f.configApp = value }
     @JvmStatic fun injectAdbUtil(f: RemoteChromeCastFragment, value: AdbUtil) { f.adbUtil = value }
-    @JvmStatic fun injectRemoteViewAdapter(f: RemoteChromeCastFragment, value: RemoteViewAdapter2) { f.remoteViewAdapter = value }
+    @JvmStatic fun injectRemoteViewAdapter(f: RemoteChromeCastFragment, value: RemoteViewAdapter) { f.remoteViewAdapter = value }
     @JvmStatic fun injectNavigator(f: RemoteChromeCastFragment, value: Navigator) { f.navigator = value }
     @JvmStatic fun injectPrefStore(f: RemoteChromeCastFragment, value: PrefStore) { f.pref = value }
 }

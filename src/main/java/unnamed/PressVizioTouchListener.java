@@ -12,8 +12,6 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.remote.RemoteViewAdapter;
-
 /**
  * Maps a tap on the Vizio press pad to ok or a direction key code, sent on the adapter's
  * keypressEvents.

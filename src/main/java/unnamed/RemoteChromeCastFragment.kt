@@ -39,7 +39,7 @@ class RemoteChromeCastFragment : BaseFragment<FragmentRemoteChromeCastBinding>(
     lateinit var adbUtil: AdbUtil
 
     @Inject
-    lateinit var remoteViewAdapter: RemoteViewAdapter2
+    lateinit var remoteViewAdapter: RemoteViewAdapter
 
     @Inject
     lateinit var navigator: Navigator

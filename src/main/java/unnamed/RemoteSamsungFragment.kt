@@ -32,7 +32,7 @@ class RemoteSamsungFragment :
     @Inject
     lateinit var controlSamsungChannel: ControlSamsungChannel
     @Inject
-    lateinit var remoteViewAdapter: RemoteViewAdapter2
+    lateinit var remoteViewAdapter: RemoteViewAdapter
     @Inject
     lateinit var navigator: Navigator
     @Inject

@@ -35,7 +35,7 @@ class RemoteVizioFragment :
     lateinit var controlSamsungChannel: ControlSamsungChannel
 
     @Inject
-    lateinit var remoteViewAdapter: RemoteViewAdapter2
+    lateinit var remoteViewAdapter: RemoteViewAdapter
 
     @Inject
     lateinit var navigator: Navigator

@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.remote.RemoteViewAdapter;
-
 import com.calbetix.rukutv.common.widget.LsConstraintView;
 import com.calbetix.rukutv.domain.model.RemoteKey;
 

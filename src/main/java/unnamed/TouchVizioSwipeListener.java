@@ -12,8 +12,6 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.remote.RemoteViewAdapter;
-
 import com.calbetix.rukutv.common.widget.LsConstraintView;
 
 /**

@@ -151,7 +151,7 @@ import unnamed.RemoteSamsungFragment;
 import unnamed.RemoteSamsungFragmentInjector;
 import unnamed.RemoteSamsungModule;
 import unnamed.RemoteSamsungRepositoryImpl;
-import unnamed.RemoteViewAdapter2;
+import unnamed.RemoteViewAdapter;
 import unnamed.RemoteVizioFragment;
 import unnamed.RemoteVizioFragmentInjector;
 import unnamed.RemoteVizioModule;
@@ -1290,7 +1290,7 @@ public final class DaggerAppComponent {
       RemoteSamsungFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       RemoteSamsungFragmentInjector.injectControlSamsungDevice(instance, newControlSamsungDevice());
       RemoteSamsungFragmentInjector.injectControlSamsungChannel(instance, newControlSamsungChannel());
-      RemoteSamsungFragmentInjector.injectRemoteViewAdapter(instance, new RemoteViewAdapter2());
+      RemoteSamsungFragmentInjector.injectRemoteViewAdapter(instance, new RemoteViewAdapter());
       RemoteSamsungFragmentInjector.injectNavigator(instance, singletonCImpl.navigatorProvider.get());
       RemoteSamsungFragmentInjector.injectPrefStore(instance, singletonCImpl.prefStoreProvider.get());
       return instance;
@@ -1311,7 +1311,7 @@ public final class DaggerAppComponent {
         RemoteChromeCastFragment instance) {
       RemoteChromeCastFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       RemoteChromeCastFragmentInjector.injectAdbUtil(instance, singletonCImpl.adbUtilProvider.get());
-      RemoteChromeCastFragmentInjector.injectRemoteViewAdapter(instance, new RemoteViewAdapter2());
+      RemoteChromeCastFragmentInjector.injectRemoteViewAdapter(instance, new RemoteViewAdapter());
       RemoteChromeCastFragmentInjector.injectNavigator(instance, singletonCImpl.navigatorProvider.get());
       RemoteChromeCastFragmentInjector.injectPrefStore(instance, singletonCImpl.prefStoreProvider.get());
       return instance;
@@ -1321,7 +1321,7 @@ public final class DaggerAppComponent {
     public RemoteVizioFragment injectRemoteVizioFragment(RemoteVizioFragment instance) {
       RemoteVizioFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       RemoteVizioFragmentInjector.injectControlSamsungChannel(instance, newControlSamsungChannel());
-      RemoteVizioFragmentInjector.injectRemoteViewAdapter(instance, new RemoteViewAdapter2());
+      RemoteVizioFragmentInjector.injectRemoteViewAdapter(instance, new RemoteViewAdapter());
       RemoteVizioFragmentInjector.injectNavigator(instance, singletonCImpl.navigatorProvider.get());
       RemoteVizioFragmentInjector.injectRemoteVizioRepository(instance, singletonCImpl.bindRemoteVizioRepositoryProvider.get());
       RemoteVizioFragmentInjector.injectPrefStore(instance, singletonCImpl.prefStoreProvider.get());

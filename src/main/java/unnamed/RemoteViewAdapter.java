@@ -1,4 +1,4 @@
-package unnamed.remote;
+package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,31 +32,12 @@ import com.calbetix.rukutv.domain.model.RemoteKeypadVizio;
 import com.calbetix.rukutv.domain.model.RemoteMore;
 import com.calbetix.rukutv.domain.model.RemoteViewType;
 
-import unnamed.ItemListAdapter;
-import unnamed.ItemRemoteKeypadBinding;
-import unnamed.ItemRemoteKeypadVizioBinding;
-import unnamed.ItemRemotePressBinding;
-import unnamed.ItemRemotePressChromeCastBinding;
-import unnamed.ItemRemotePressVizioBinding;
-import unnamed.ItemRemoteTouchBinding;
-import unnamed.ItemViewHolder;
-import unnamed.KeypadAdapter;
-import unnamed.KeypadVizioAdapter;
-import unnamed.PressChromeCastTouchListener;
-import unnamed.PressTouchListener;
-import unnamed.PressVizioTouchListener;
-import unnamed.R;
-import unnamed.RemoteKeyCode;
-import unnamed.TouchSwipeListener;
-import unnamed.TouchVizioSwipeListener;
-import unnamed.ViewClickExtensions;
-
 /**
  * Adapter for the remote-control panels. Each item is a RemoteViewType, and its ordinal is the
  * view type, so each enum constant has one holder layout. Input is not acted on here. It is
  * published to the five event subjects below for the screen to handle.
  */
-public class RemoteViewAdapter extends ItemListAdapter<RemoteViewType, ViewBinding> {
+public final class RemoteViewAdapter extends ItemListAdapter<RemoteViewType, ViewBinding> {
     /**
      * Read only in onCreateViewHolder, when an inner keypad adapter is built. Changing it later
      * leaves existing keypad holders with the old value; only holders created afterwards see the
