@@ -19,10 +19,10 @@ import org.jetbrains.annotations.NotNull;
 import com.calbetix.rukutv.common.widget.LsConstraintView;
 import com.calbetix.rukutv.domain.model.SamsungRemoteChannel;
 
-public class SamsungChannelAdapter2 extends ItemListAdapter<SamsungRemoteChannel, Object> {
+public final class SamsungChannelAdapter extends ItemListAdapter<SamsungRemoteChannel, Object> {
 
     @Inject
-    public SamsungChannelAdapter2() {
+    public SamsungChannelAdapter() {
         setItems(ArraysKt.toList(SamsungRemoteChannel.values()));
         PublishSubject<SamsungRemoteChannel> subject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
