@@ -300,11 +300,11 @@ class RemoteChromeCastFragment : BaseFragment<FragmentRemoteChromeCastBinding>(
                         return@subscribe
                     }
 
-                    val keyForExoPlayer = it.keyForChromeCast ?: return@subscribe
+                    val keyCode = it.keyForChromeCast ?: return@subscribe
 
                     App.instance.androidRemoteTv?.
                     sendCommand(
-                        keyForExoPlayer,
+                        keyCode,
                         Remotemessage.RemoteDirection.SHORT
                     )
                 }
@@ -319,10 +319,10 @@ class RemoteChromeCastFragment : BaseFragment<FragmentRemoteChromeCastBinding>(
             )
             .subscribe {
                 runIfConnected {
-                    val keyForExoPlayer = it.keyForChromeCast ?: return@runIfConnected
+                    val keyCode = it.keyForChromeCast ?: return@runIfConnected
                     App.instance.androidRemoteTv?.
                     sendCommand(
-                        keyForExoPlayer,
+                        keyCode,
                         Remotemessage.RemoteDirection.SHORT
                     )
                 }
