@@ -412,11 +412,11 @@ class RemoteLGFragment : BaseBindingFragment2<RemoteLayoutBinding>(RemoteLayoutB
         }
 
         if ((view == binding.deviceLayout || view == binding.castButton) && configApp.connectedDevice() != null) {
-            val device1 = configApp.connectedDevice()
-            val message = if (device1 == null) {
+            val device = configApp.connectedDevice()
+            val message = if (device == null) {
                 "Chromecast Tv"
             } else {
-                device1.friendlyName?.takeIf { it.isNotEmpty() } ?: device1.modelName
+                device.friendlyName?.takeIf { it.isNotEmpty() } ?: device.modelName
             }
             activity?.let {
                 dialogHelper.showConfirmDialog(it, message) {
