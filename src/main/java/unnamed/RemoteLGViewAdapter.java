@@ -39,7 +39,7 @@ public final class RemoteLGViewAdapter extends ItemListAdapter<RemoteViewType, V
 	 * Drawable set into the press item's preview. It is read on each bind, so a new value shows
 	 * only after that item is rebound.
 	 */
-	public int itemLayoutRes = R.drawable.img_remote_press;
+	public int pressIconRes = R.drawable.img_remote_press;
 
 	@NotNull
 	public final Subject<RemoteKey> keySubject;
@@ -66,8 +66,8 @@ public final class RemoteLGViewAdapter extends ItemListAdapter<RemoteViewType, V
 	}
 
 	
-	public final int getItemLayoutRes() {
-		return itemLayoutRes;
+	public final int getPressIconRes() {
+		return pressIconRes;
 	}
 
 	
@@ -106,8 +106,8 @@ public final class RemoteLGViewAdapter extends ItemListAdapter<RemoteViewType, V
 		return moreKeySubject;
 	}
 
-	public final void setItemLayoutRes(int i) {
-		itemLayoutRes = i;
+	public final void setPressIconRes(int i) {
+		pressIconRes = i;
 	}
 
 	@Override
@@ -119,7 +119,7 @@ public final class RemoteLGViewAdapter extends ItemListAdapter<RemoteViewType, V
 		if (itemViewType == RemoteViewType.Press.ordinal()) {
 			RemoteKeypadBinding pressBinding = RemoteKeypadBinding.bind(holder.itemView);
 			Intrinsics.checkNotNullExpressionValue(pressBinding, "bind(...)");
-			pressBinding.preview.setImageResource(itemLayoutRes);
+			pressBinding.preview.setImageResource(pressIconRes);
 
 			// A press is resolved to a key by the touched point, not by the view that was hit.
 			PressPointHandler handler = new PressPointHandler(pressBinding, this);
