@@ -47,10 +47,10 @@ class RemoteLGFragment : BaseBindingFragment2<RemoteLayoutBinding>(RemoteLayoutB
 
     private val dialogHelper: AppLauncher by lazy { AppLauncher() }
     /**
-     * r and location are reused by isPointInView on every call to avoid allocating, so that method
+     * These buffers are reused by isPointInView on every call to avoid allocating, so that method
      * is not reentrant and belongs on the main thread.
      */
-    private val r = Rect()
+    private val drawingRect = Rect()
     private val location = IntArray(2)
     /**
      * A PublishSubject does not replay, so only page positions emitted after the subscription in
@@ -508,10 +508,10 @@ class RemoteLGFragment : BaseBindingFragment2<RemoteLayoutBinding>(RemoteLayoutB
      * exclusive.
      */
     private fun isPointInView(view: View, rawX: Int, rawY: Int): Boolean {
-        view.getDrawingRect(r)
+        view.getDrawingRect(drawingRect)
         view.getLocationOnScreen(location)
-        r.offset(location[0], location[1])
-        return r.contains(rawX, rawY)
+        drawingRect.offset(location[0], location[1])
+        return drawingRect.contains(rawX, rawY)
     }
 
     /**
