@@ -77,18 +77,17 @@ class RemoteSamsungFragment :
         // Swiping is off, so the page changes only through the three mode buttons. Those buttons
         // pass through withConnectedDevice first.
         pager.isUserInputEnabled = false
-        val vp = this.remoteViewAdapter
-        vp.setPressIconRes(AppResources.DrawableRes.ic_press)
-        vp.setTouchIconRes(AppResources.DrawableRes.ic_touch)
-        vp.setEnabled(true)
+        remoteViewAdapter.setPressIconRes(AppResources.DrawableRes.ic_press)
+        remoteViewAdapter.setTouchIconRes(AppResources.DrawableRes.ic_touch)
+        remoteViewAdapter.setEnabled(true)
         // This order fixes the page positions: 0 is Press, 1 is Touch, 2 is Keypad. The mode icon
         // mapping and the viewPress/viewTouch/viewKeypad buttons depend on these indices.
-        vp.viewTypes = arrayListOf(
+        remoteViewAdapter.viewTypes = arrayListOf(
             RemoteViewType.Press,
             RemoteViewType.Touch,
             RemoteViewType.Keypad
         )
-        pager.setAdapter(vp)
+        pager.setAdapter(remoteViewAdapter)
         // The limit equals the page count (3), so all pages are kept created instead of being
         // rebuilt when the user switches modes.
         pager.setOffscreenPageLimit(remoteViewAdapter.viewTypes.size)
