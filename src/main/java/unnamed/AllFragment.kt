@@ -14,9 +14,6 @@ import com.calbetix.rukutv.domain.model.SyncFileProgress
 import com.calbetix.rukutv.domain.repository.FileRepository
 import com.uber.autodispose.android.lifecycle.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CompressCallback as nt1
-import unnamed.CompressConfig as nv1
-import unnamed.CompressQuality as ikc
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
@@ -96,7 +93,7 @@ class AllFragment : BindingFragment<FragmentAllBinding>(BindingInflater) {
                             resizeVideo(activity, file.path) { resized ->
                                 lifecycleScope.launch(Dispatchers.Main) {
                                     // Dismissal and navigation are posted to the main dispatcher
-                                    // because the callback is invoked from the nt1 listener
+                                    // because the callback is invoked from the CompressCallback
                                     // methods.
                                     dialogLoading.dismiss()
                                     if (resized != null) {
@@ -147,14 +144,14 @@ class AllFragment : BindingFragment<FragmentAllBinding>(BindingInflater) {
             listOf(Uri.fromFile(File(path))),
             isStreamable = false,
             saveAt = OutputFolder("my_videos"),
-            configureWith = nv1(
-                ikc.VERY_LOW,
+            configureWith = CompressConfig(
+                CompressQuality.VERY_LOW,
                 false,
                 maxHeight = newHeight.toDouble(),
                 fixWidth = newWidth.toDouble(),
                 compressionFileName = listOf("${System.currentTimeMillis()}.mp4")
             ),
-            listener = object : nt1 {
+            listener = object : CompressCallback {
                 override fun onProgress(index: Int, progressPercent: Float) {}
                 override fun onStart(index: Int) {}
                 override fun onCancel(index: Int) {}
