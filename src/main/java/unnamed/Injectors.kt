@@ -51,7 +51,7 @@ object AppInjector {
     @JvmStatic fun injectConnectSamsungDevice(app: App, value: ConnectSamsungDevice) { app.connectSamsungDevice = value }
     @JvmStatic fun injectRemoteVizioRepository(app: App, value: RemoteVizioRepository) { app.remoteVizioRepository = value }
     @JvmStatic fun injectAdbUtil(app: App, value: AdbUtil) { app.adbUtil = value }
-    @JvmStatic fun injectIapRepository(app: App, value: PairCodeCastTvDialog) { app.pairCodeCastTvDialog = value }
+    @JvmStatic fun injectPairCodeCastTvDialog(app: App, value: PairCodeCastTvDialog) { app.pairCodeCastTvDialog = value }
     @JvmStatic fun injectPairCodeVizioTvDialog(app: App, value: PairCodeVizioTvDialog) { app.pairCodeVizioTvDialog = value }
     @JvmStatic fun injectConnectedDialog(app: App, value: ConnectedDialog) { app.connectedDialog = value }
 }
@@ -111,7 +111,7 @@ interface FileActivityInjector {
     companion object {
         @JvmStatic fun injectSyncFiles(a: FileActivity, value: SyncFiles) { a.syncFiles = value }
         @JvmStatic fun injectPermissionManager(a: FileActivity, value: PermissionManager) { a.permissionManager = value }
-        @JvmStatic fun injectFileRouter(a: FileActivity, value: FileAdapter) { a.fileAdapter = value }
+        @JvmStatic fun injectFileAdapter(a: FileActivity, value: FileAdapter) { a.fileAdapter = value }
         @JvmStatic fun injectNavigator(a: FileActivity, value: Navigator) { a.navigator = value }
         @JvmStatic fun injectAppConfig(a: FileActivity, value: AppConfig) { a.configApp = value }
         @JvmStatic fun injectLoadingDialog(a: FileActivity, value: LoadingDialog) { a.dialogLoading = value }
@@ -183,7 +183,7 @@ object PairCodeFireTvDialogFactory {
 
 object AllFragmentInjector {
     @JvmStatic fun injectFileRepository(f: AllFragment, value: FileRepository) { f.fileRepo = value }
-    @JvmStatic fun injectBuilder(f: AllFragment, value: FileAdapter) { f.adapter = value }
+    @JvmStatic fun injectFileAdapter(f: AllFragment, value: FileAdapter) { f.adapter = value }
     @JvmStatic fun injectNavigator(f: AllFragment, value: Navigator) { f.navigator = value }
     @JvmStatic fun injectAppConfig(f: AllFragment, value: AppConfig) { f.configApp = value }
     @JvmStatic fun injectLoadingDialog(f: AllFragment, value: LoadingDialog) { f.dialogLoading = value }
@@ -191,7 +191,7 @@ object AllFragmentInjector {
 
 object AlbumFragmentInjector {
     @JvmStatic fun injectFileRepository(f: AlbumFragment, value: FileRepository) { f.fileRepo = value }
-    @JvmStatic fun injectBuilder(f: AlbumFragment, value: FileAdapter) { f.adapter = value }
+    @JvmStatic fun injectFileAdapter(f: AlbumFragment, value: FileAdapter) { f.adapter = value }
     @JvmStatic fun injectNavigator(f: AlbumFragment, value: Navigator) { f.navigator = value }
 }
 
@@ -199,7 +199,7 @@ object CastFragmentInjector {
     @JvmStatic fun injectNavigator(f: CastFragment, value: Navigator) { f.navigator = value }
     @JvmStatic fun injectAppConfig(f: CastFragment, value: AppConfig) { f.configApp = value }
     @JvmStatic fun injectPrefStore(f: CastFragment, value: PrefStore) { f.prefs = value }
-    @JvmStatic fun injectCastSheetHelper(f: CastFragment, value: CastAdapter) { f.castAdapter = value }
+    @JvmStatic fun injectCastAdapter(f: CastFragment, value: CastAdapter) { f.castAdapter = value }
 }
 
 object RemoteFragmentInjector {
@@ -217,8 +217,8 @@ object SettingFragmentInjector {
 object RemoteRokuFragmentInjector {
     @JvmStatic fun injectAppConfig(f: RemoteRokuFragment, value: AppConfig) { f.configApp = value }
     @JvmStatic fun injectNavigator(f: RemoteRokuFragment, value: Navigator) { f.navigator = value }
-    @JvmStatic fun injectRokuRemoteHelper(f: RemoteRokuFragment, value: ChannelAdapter) { f.channelAdapter = value }
-    @JvmStatic fun injectRokuCommandSender(f: RemoteRokuFragment, value: KeyAdapter) { f.keyAdapter = value }
+    @JvmStatic fun injectChannelAdapter(f: RemoteRokuFragment, value: ChannelAdapter) { f.channelAdapter = value }
+    @JvmStatic fun injectKeyAdapter(f: RemoteRokuFragment, value: KeyAdapter) { f.keyAdapter = value }
     @JvmStatic fun injectPrefStore(f: RemoteRokuFragment, value: PrefStore) { f.prefs = value }
 }
 
@@ -226,7 +226,7 @@ object RemoteLGFragmentInjector {
     @JvmStatic fun injectAppConfig(f: RemoteLGFragment, value: AppConfig) { f.configApp = value }
     @JvmStatic fun injectNavigator(f: RemoteLGFragment, value: Navigator) { f.navigator = value }
     @JvmStatic fun injectControlSamsungChannel(f: RemoteLGFragment, value: ControlSamsungChannel) { f.controlSamsungChannel = value }
-    @JvmStatic fun injectLgRemoteHelper(f: RemoteLGFragment, value: RemoteLGViewAdapter) { f.remoteViewAdapter = value }
+    @JvmStatic fun injectRemoteViewAdapter(f: RemoteLGFragment, value: RemoteLGViewAdapter) { f.remoteViewAdapter = value }
     @JvmStatic fun injectPrefStore(f: RemoteLGFragment, value: PrefStore) { f.prefs = value }
 }
 
@@ -259,7 +259,7 @@ object RemoteChromeCastFragmentInjector {
 object RemoteFireTvFragmentInjector {
     @JvmStatic fun injectAppConfig(f: RemoteFireTvFragment, value: AppConfig) { f.configApp = value }
     @JvmStatic fun injectNavigator(f: RemoteFireTvFragment, value: Navigator) { f.navigator = value }
-    @JvmStatic fun injectKeyHelper(f: RemoteFireTvFragment, value: KeyAdapter) { f.keyAdapter = value }
+    @JvmStatic fun injectKeyAdapter(f: RemoteFireTvFragment, value: KeyAdapter) { f.keyAdapter = value }
     @JvmStatic fun injectPrefStore(f: RemoteFireTvFragment, value: PrefStore) { f.prefs = value }
     @JvmStatic fun injectRemoteFireTvRepository(f: RemoteFireTvFragment, value: RemoteFireTvRepository) { f.remoteFireTvRepo = value }
 }
@@ -285,7 +285,7 @@ object ConnectDeviceDialogInjector {
     @JvmStatic fun injectDeviceDao(d: ConnectDeviceDialog, value: DeviceDao) { d.deviceDao = value }
     @JvmStatic fun injectConnectSamsungDevice(d: ConnectDeviceDialog, value: ConnectSamsungDevice) { d.connectSamsungDevice = value }
     @JvmStatic fun injectPrefStore(d: ConnectDeviceDialog, value: PrefStore) { d.prefs = value }
-    @JvmStatic fun injectIapRepository(d: ConnectDeviceDialog, value: PairCodeCastTvDialog) { d.pairCodeCastTvDialog = value }
+    @JvmStatic fun injectPairCodeCastTvDialog(d: ConnectDeviceDialog, value: PairCodeCastTvDialog) { d.pairCodeCastTvDialog = value }
     @JvmStatic fun injectPairCodeVizioTvDialog(d: ConnectDeviceDialog, value: PairCodeVizioTvDialog) { d.pairCodeVizioDialog = value }
     @JvmStatic fun injectPairCodeFireTvDialog(d: ConnectDeviceDialog, value: PairCodeFireTvDialog) { d.pairCodeFireTvDialog = value }
     @JvmStatic fun injectRemoteFireTvRepository(d: ConnectDeviceDialog, value: RemoteFireTvRepository) { d.remoteFireTvRepo = value }

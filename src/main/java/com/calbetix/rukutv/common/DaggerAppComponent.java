@@ -616,7 +616,7 @@ public final class DaggerAppComponent {
       AppInjector.injectConnectSamsungDevice(instance, newConnectSamsungDevice());
       AppInjector.injectRemoteVizioRepository(instance, bindRemoteVizioRepositoryProvider.get());
       AppInjector.injectAdbUtil(instance, adbUtilProvider.get());
-      AppInjector.injectIapRepository(instance, newPairCodeCastTvDialog());
+      AppInjector.injectPairCodeCastTvDialog(instance, newPairCodeCastTvDialog());
       AppInjector.injectPairCodeVizioTvDialog(instance, newPairCodeVizioTvDialog());
       AppInjector.injectConnectedDialog(instance, new ConnectedDialog());
       return instance;
@@ -1027,7 +1027,7 @@ public final class DaggerAppComponent {
       BaseActivityInjector.injectPrefStore(instance, singletonCImpl.prefStoreProvider.get());
       FileActivityInjector.injectSyncFiles(instance, newSyncFiles());
       FileActivityInjector.injectPermissionManager(instance, singletonCImpl.providesPermissionManagerProvider.get());
-      FileActivityInjector.injectFileRouter(instance, newFileAdapter());
+      FileActivityInjector.injectFileAdapter(instance, newFileAdapter());
       FileActivityInjector.injectNavigator(instance, singletonCImpl.navigatorProvider.get());
       FileActivityInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       FileActivityInjector.injectLoadingDialog(instance, new LoadingDialog());
@@ -1261,7 +1261,7 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     public AlbumFragment injectAlbumFragment(AlbumFragment instance) {
       AlbumFragmentInjector.injectFileRepository(instance, singletonCImpl.providesCursorRepositoryProvider2.get());
-      AlbumFragmentInjector.injectBuilder(instance, newAlbumFragmentBuilder());
+      AlbumFragmentInjector.injectFileAdapter(instance, newAlbumFragmentBuilder());
       AlbumFragmentInjector.injectNavigator(instance, singletonCImpl.navigatorProvider.get());
       return instance;
     }
@@ -1269,7 +1269,7 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     public AllFragment injectAllFragment(AllFragment instance) {
       AllFragmentInjector.injectFileRepository(instance, singletonCImpl.providesCursorRepositoryProvider2.get());
-      AllFragmentInjector.injectBuilder(instance, newAllFragmentBuilder());
+      AllFragmentInjector.injectFileAdapter(instance, newAllFragmentBuilder());
       AllFragmentInjector.injectNavigator(instance, singletonCImpl.navigatorProvider.get());
       AllFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       AllFragmentInjector.injectLoadingDialog(instance, new LoadingDialog());
@@ -1281,7 +1281,7 @@ public final class DaggerAppComponent {
       CastFragmentInjector.injectNavigator(instance, singletonCImpl.navigatorProvider.get());
       CastFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       CastFragmentInjector.injectPrefStore(instance, singletonCImpl.prefStoreProvider.get());
-      CastFragmentInjector.injectCastSheetHelper(instance, new CastAdapter());
+      CastFragmentInjector.injectCastAdapter(instance, new CastAdapter());
       return instance;
     }
 
@@ -1300,7 +1300,7 @@ public final class DaggerAppComponent {
     public RemoteFireTvFragment injectRemoteFireTvFragment(RemoteFireTvFragment instance) {
       RemoteFireTvFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       RemoteFireTvFragmentInjector.injectNavigator(instance, singletonCImpl.navigatorProvider.get());
-      RemoteFireTvFragmentInjector.injectKeyHelper(instance, new KeyAdapter());
+      RemoteFireTvFragmentInjector.injectKeyAdapter(instance, new KeyAdapter());
       RemoteFireTvFragmentInjector.injectPrefStore(instance, singletonCImpl.prefStoreProvider.get());
       RemoteFireTvFragmentInjector.injectRemoteFireTvRepository(instance, singletonCImpl.provideRemoteFireTvRepositoryProvider.get());
       return instance;
@@ -1333,7 +1333,7 @@ public final class DaggerAppComponent {
       RemoteLGFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       RemoteLGFragmentInjector.injectNavigator(instance, singletonCImpl.navigatorProvider.get());
       RemoteLGFragmentInjector.injectControlSamsungChannel(instance, newControlSamsungChannel());
-      RemoteLGFragmentInjector.injectLgRemoteHelper(instance, new RemoteLGViewAdapter());
+      RemoteLGFragmentInjector.injectRemoteViewAdapter(instance, new RemoteLGViewAdapter());
       RemoteLGFragmentInjector.injectPrefStore(instance, singletonCImpl.prefStoreProvider.get());
       return instance;
     }
@@ -1342,8 +1342,8 @@ public final class DaggerAppComponent {
     public RemoteRokuFragment injectRemoteRokuFragment(RemoteRokuFragment instance) {
       RemoteRokuFragmentInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       RemoteRokuFragmentInjector.injectNavigator(instance, singletonCImpl.navigatorProvider.get());
-      RemoteRokuFragmentInjector.injectRokuRemoteHelper(instance, new ChannelAdapter());
-      RemoteRokuFragmentInjector.injectRokuCommandSender(instance, new KeyAdapter());
+      RemoteRokuFragmentInjector.injectChannelAdapter(instance, new ChannelAdapter());
+      RemoteRokuFragmentInjector.injectKeyAdapter(instance, new KeyAdapter());
       RemoteRokuFragmentInjector.injectPrefStore(instance, singletonCImpl.prefStoreProvider.get());
       return instance;
     }
@@ -1392,7 +1392,7 @@ public final class DaggerAppComponent {
       ConnectDeviceDialogInjector.injectDeviceDao(instance, singletonCImpl.providesDeviceDaoProvider.get());
       ConnectDeviceDialogInjector.injectConnectSamsungDevice(instance, singletonCImpl.newConnectSamsungDevice());
       ConnectDeviceDialogInjector.injectPrefStore(instance, singletonCImpl.prefStoreProvider.get());
-      ConnectDeviceDialogInjector.injectIapRepository(instance, singletonCImpl.newPairCodeCastTvDialog());
+      ConnectDeviceDialogInjector.injectPairCodeCastTvDialog(instance, singletonCImpl.newPairCodeCastTvDialog());
       ConnectDeviceDialogInjector.injectPairCodeVizioTvDialog(instance, singletonCImpl.newPairCodeVizioTvDialog());
       // The Fire TV pairing dialog comes from the activity component because that is where its
       // factory method lives. The fragment component has no method of its own for it.
