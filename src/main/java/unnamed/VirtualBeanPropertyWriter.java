@@ -16,23 +16,23 @@ import com.fasterxml.jackson.databind.ser.BeanPropertyWriter;
 import com.fasterxml.jackson.databind.util.Annotations;
 
 /**
- * Property writer whose value comes from d0 for each bean rather than from a field.
+ * Property writer whose value comes from value() for each bean rather than from a field.
  */
-public abstract class upc extends BeanPropertyWriter implements Serializable
+public abstract class VirtualBeanPropertyWriter extends BeanPropertyWriter implements Serializable
 {
-    public static final long C1 = 1L;
+    public static final long serialVersionUID = 1L;
 
     /**
-     * The inclusion rule is taken from config.i().
+     * The inclusion rule is taken from config.findInclusion().
      */
-    public upc(BeanPropertyDefinition config, Annotations type, JavaType property) {
+    public VirtualBeanPropertyWriter(BeanPropertyDefinition config, Annotations type, JavaType property) {
         this(config, type, property,
                 null, null, null, config.findInclusion());
     }
 
-    public upc() { super(); }
+    public VirtualBeanPropertyWriter() { super(); }
 
-    public upc(BeanPropertyDefinition config,
+    public VirtualBeanPropertyWriter(BeanPropertyDefinition config,
                                    Annotations type, JavaType property,
                                    JsonSerializer<?> keySerializer, TypeSerializer typeSerializer,
                                    JavaType valueTypePropertyAlias, JsonInclude.Value include,
@@ -40,12 +40,12 @@ public abstract class upc extends BeanPropertyWriter implements Serializable
     {
         super(config, config.getPrimaryMember(), type, property,
                 keySerializer, typeSerializer, valueTypePropertyAlias,
-                b0(include), c0(include),
+                _suppressNulls(include), _suppressableValue(include),
                 includeInViews);
     }
 
     @Deprecated
-    public upc(BeanPropertyDefinition config,
+    public VirtualBeanPropertyWriter(BeanPropertyDefinition config,
                                    Annotations type, JavaType property,
                                    JsonSerializer<?> keySerializer, TypeSerializer typeSerializer,
                                    JavaType valueTypePropertyAlias, JsonInclude.Value include)
@@ -54,18 +54,18 @@ public abstract class upc extends BeanPropertyWriter implements Serializable
                 include, null);
     }
 
-    public upc(upc src) {
+    public VirtualBeanPropertyWriter(VirtualBeanPropertyWriter src) {
         super(src);
     }
 
-    public upc(upc src, PropertyName transformer) {
+    public VirtualBeanPropertyWriter(VirtualBeanPropertyWriter src, PropertyName transformer) {
         super(src, transformer);
     }
 
     /**
      * Null means false. Otherwise the result is true unless inclusion is ALWAYS or USE_DEFAULTS.
      */
-    public static boolean b0(JsonInclude.Value include) {
+    public static boolean _suppressNulls(JsonInclude.Value include) {
         if (include == null) {
             return false;
         }
@@ -75,10 +75,10 @@ public abstract class upc extends BeanPropertyWriter implements Serializable
 
     /**
      * Null include gives Boolean.FALSE. ALWAYS, NON_NULL and USE_DEFAULTS give null, meaning no
-     * value is suppressed. Every other rule gives dj0.k1, which h and k treat as "skip when
-     * ser.k(prov, value) is true".
+     * value is suppressed. Every other rule gives MARKER_FOR_EMPTY, which the serialize methods
+     * treat as "skip when ser.isEmpty(prov, value) is true".
      */
-    public static Object c0(JsonInclude.Value include) {
+    public static Object _suppressableValue(JsonInclude.Value include) {
         if (include == null) {
             return Boolean.FALSE;
         }
@@ -88,17 +88,18 @@ public abstract class upc extends BeanPropertyWriter implements Serializable
         }
         return null;
     }
-    public abstract Object d0(Object bean, JsonGenerator gen,
+    public abstract Object value(Object bean, JsonGenerator gen,
             SerializerProvider prov) throws Exception;
 
-    public abstract upc e0(MapperConfig<?> filterId, AnnotatedClass am,
+    public abstract VirtualBeanPropertyWriter withConfig(MapperConfig<?> mapperConfig, AnnotatedClass declaringClass,
     BeanPropertyDefinition config, JavaType property);
 
     @Override
     public void serializeAsElement(Object bean, JsonGenerator gen, SerializerProvider prov) throws Exception
     {
-        // Null values are always written here, through A when set, and are never suppressed.
-        Object value = d0(bean, gen, prov);
+        // Null values are always written here, through _nullSerializer when set, and are never
+        // suppressed.
+        Object value = value(bean, gen, prov);
         if (value == null) {
             JsonSerializer<Object> nullSer = _nullSerializer;
             if (nullSer != null) {
@@ -108,8 +109,8 @@ public abstract class upc extends BeanPropertyWriter implements Serializable
             }
             return;
         }
-        // x is used if fixed. Otherwise the serializer is looked up in S by runtime class and
-        // resolved through q on a miss.
+        // _serializer is used if fixed. Otherwise the serializer is looked up in _dynamicSerializers
+        // by runtime class and resolved through _findAndAddDynamic on a miss.
         JsonSerializer<Object> ser = _serializer;
         if (ser == null) {
             Class<?> cc = value.getClass();
@@ -118,8 +119,8 @@ public abstract class upc extends BeanPropertyWriter implements Serializable
                 ser = _findAndAddDynamic(_dynamicSerializers, cc, prov);
             }
         }
-        // The k1 sentinel defers to the serializer. Any other non-null Y suppresses values equal
-        // to it.
+        // The MARKER_FOR_EMPTY sentinel defers to the serializer. Any other non-null
+        // _suppressableValue suppresses values equal to it.
         if (_suppressableValue != null) {
             if (BeanPropertyWriter.MARKER_FOR_EMPTY == _suppressableValue) {
                 if (ser.isEmpty(prov, value)) {
@@ -131,14 +132,14 @@ public abstract class upc extends BeanPropertyWriter implements Serializable
                 return;
             }
         }
-        // When the value is the bean itself, s may handle it completely.
+        // When the value is the bean itself, _handleSelfReference may handle it completely.
         if (value == bean) {
             if (_handleSelfReference(bean, gen, prov, ser)) {
                 return;
             }
         }
 
-        // When B is set, the typed variant is used.
+        // When _typeSerializer is set, the typed variant is used.
         if (_typeSerializer == null) {
             ser.serialize(value, gen, prov);
         } else {
@@ -149,8 +150,8 @@ public abstract class upc extends BeanPropertyWriter implements Serializable
     @Override
     public void serializeAsField(Object bean, JsonGenerator gen, SerializerProvider prov) throws Exception
     {
-        Object value = d0(bean, gen, prov);
-        // Without A, a null value is left out entirely, name included.
+        Object value = value(bean, gen, prov);
+        // Without _nullSerializer, a null value is left out entirely, name included.
         if (value == null) {
             if (_nullSerializer != null) {
                 gen.writeFieldName(_name);
