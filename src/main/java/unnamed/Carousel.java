@@ -47,7 +47,7 @@ public class Carousel extends MotionHelper {
     public float velocityDampening = 0.9f;
     public int previousIndex = 0;
     public int currentIndex = 0;
-    public int touchUpMode = 1;
+    public int touchUpMode = TOUCH_UP_IMMEDIATE_STOP;
     public float maxVelocity = 2.0f;
     public MotionLayout mCarousel;
     public int targetIndex = -1;
@@ -66,7 +66,7 @@ public class Carousel extends MotionHelper {
             adapter.onNewItem(currentIndex);
             final float velocity = mCarousel.getVelocity();
             // In touch-up mode 2 a fast swipe keeps moving on, unless the end of the items was reached
-            if (touchUpMode == 2 && velocity > maxVelocity && currentIndex < adapter.count() - 1) {
+            if (touchUpMode == TOUCH_UP_CARRY_ON && velocity > maxVelocity && currentIndex < adapter.count() - 1) {
                 // For example, velocity 3.0 with dampening 0.9 carries on at 2.7. Each extra step
                 // slows until it drops below maxVelocity.
                 final float scaledVelocity = velocity * velocityDampening;
@@ -80,7 +80,7 @@ public class Carousel extends MotionHelper {
 
                         @Override // java.lang.Runnable
                         public void run() {
-                            mCarousel.touchAnimateTo(5, 1.0f, scaledVelocity);
+                            mCarousel.touchAnimateTo(MotionLayout.TOUCH_UP_DECELERATE_AND_COMPLETE, 1.0f, scaledVelocity);
                         }
                     });
                 }
@@ -159,14 +159,14 @@ public class Carousel extends MotionHelper {
             this.mCarousel = parent;
             // Only touch-up mode 2 changes the next and previous transitions. Other modes leave
             // them as defined.
-            if (this.touchUpMode == 2) {
+            if (this.touchUpMode == TOUCH_UP_CARRY_ON) {
                 MotionScene.Transition nextTransition = parent.getTransition(this.nextTransitionId);
                 if (nextTransition != null) {
-                    nextTransition.setOnTouchUp(5);
+                    nextTransition.setOnTouchUp(MotionLayout.TOUCH_UP_DECELERATE_AND_COMPLETE);
                 }
                 MotionScene.Transition previousTransition = this.mCarousel.getTransition(this.previousTransitionId);
                 if (previousTransition != null) {
-                    previousTransition.setOnTouchUp(5);
+                    previousTransition.setOnTouchUp(MotionLayout.TOUCH_UP_DECELERATE_AND_COMPLETE);
                 }
             }
             updateViews();
@@ -283,7 +283,7 @@ public class Carousel extends MotionHelper {
         if (constraintSet == null || (constraint = constraintSet.getConstraint(view.getId())) == null) {
             return false;
         }
-        constraint.propertySet.mVisibilityMode = 1;
+        constraint.propertySet.mVisibilityMode = ConstraintSet.VISIBILITY_MODE_IGNORE;
         view.setVisibility(visibility);
         return true;
     }

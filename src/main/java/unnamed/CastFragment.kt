@@ -128,7 +128,7 @@ class CastFragment : BaseFragment<FragmentCastInMainBinding>(CastBindingInflater
             // Headers (view type 0) span the full row
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int =
-                    if (castAdapter.getItemViewType(position) == 0)  spanCount
+                    if (castAdapter.getItemViewType(position) == CastAdapter.TYPE_HEADER)  spanCount
                     else 1
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 
@@ -22,7 +23,7 @@ public final class DashedPaintFactory extends Lambda<Paint> implements Function0
     public final Paint invoke() {
         Paint $this$invoke = new Paint();
         $this$invoke.setStyle(Paint.Style.STROKE);
-        $this$invoke.setColor(-65536);
+        $this$invoke.setColor(Color.RED);
         $this$invoke.setStrokeWidth(2.0F);
         // The pattern repeats every 30 pixels: 20 drawn, then a 10-pixel gap, starting at phase 0.
         $this$invoke.setPathEffect(new DashPathEffect(new float[]{20.0F, 10.0F}, 0.0F));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ public final class FillPaintFactory extends Lambda<Paint> implements Function0<P
     public final Paint invoke() {
         Paint $this$invoke = new Paint();
         $this$invoke.setStyle(Paint.Style.FILL);
-        $this$invoke.setColor(-65536);
+        $this$invoke.setColor(Color.RED);
         return $this$invoke;
     }
 }

@@ -33,7 +33,7 @@ public final class TouchSwipeListener extends Lambda implements Function1 {
     public final void onSwipe(@NotNull LsConstraintView.SwipeDirection direction) {
         View textSwipe = this.binding.textSwipe;
         // 8 is View.GONE. Any swipe hides the hint, even one whose direction is then ignored.
-        textSwipe.setVisibility(8);
+        textSwipe.setVisibility(View.GONE);
         switch (direction) {
             case Left:
                 this.adapter.getKeyEvents().onNext(RemoteKey.Left);

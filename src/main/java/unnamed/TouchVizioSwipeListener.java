@@ -37,7 +37,7 @@ public final class TouchVizioSwipeListener extends Lambda implements Function1 {
     public final void onSwipe(@NotNull LsConstraintView.SwipeDirection direction) {
         View textSwipe = this.binding.textSwipe;
         // 8 is View.GONE. The hint is hidden on any swipe, before the direction is checked.
-        textSwipe.setVisibility(8);
+        textSwipe.setVisibility(View.GONE);
         switch (direction) {
             case Left: {
                 Subject<Pair<Pair<Integer, Integer>, String>> keypressEvents = this.adapter.getKeypressEvents();
