@@ -161,8 +161,8 @@ public final class AppExtKt {
     }
 
     /**
-     * Only devices reached through the DIAL service are considered. The model test uses s2 rather
-     * than the g comparison in isChromeCast, so entries here are matched differently from those in
+     * Only devices reached through the DIAL service are considered. The model test uses startsWith
+     * rather than the equality in isChromeCast, so entries here are matched differently from those in
      * the Chromecast and Roku lists.
      */
     public static final boolean isFireTv(@Nullable ConnectableDevice connectableDevice) {
@@ -574,7 +574,7 @@ public final class AppExtKt {
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String lowerCase2 = str.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                    // Vizio entries go through J1, a different comparison from the s2 used for
+                    // Vizio entries go through contains, a different comparison from the startsWith used for
                     // Fire TV and Samsung. Moving an entry between these lists therefore changes
                     // how it matches.
                     if (StringsKt.contains(lowerCase, lowerCase2, false)) {

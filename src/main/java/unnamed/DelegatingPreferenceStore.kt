@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Wraps a DataStore so every write also runs h() on the transformed preferences inside the same
+ * Wraps a DataStore so every write also freezes the transformed preferences inside the same
  * update. Reads pass straight through.
  */
 class DelegatingPreferenceStore(val delegate: DataStore<Preferences>) :
