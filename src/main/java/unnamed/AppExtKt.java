@@ -509,7 +509,7 @@ public final class AppExtKt {
      * on-screen position before the test, so a point taken from MotionEvent.getX() would be tested
      * against the wrong area.
      */
-    public static final boolean isPointInView(@NotNull View view, int i, int i2) {
+    public static final boolean isPointInView(@NotNull View view, int x, int y) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Rect rect = new Rect();
         int[] iArr = new int[2];
@@ -521,7 +521,7 @@ public final class AppExtKt {
         // (50, 300, 250, 400). The point (60, 350) is inside, but (250, 350) is not, because
         // Rect.contains leaves out the right and bottom edges.
         rect.offset(iArr[0], iArr[1]);
-        return rect.contains(i, i2);
+        return rect.contains(x, y);
     }
 
     /**
