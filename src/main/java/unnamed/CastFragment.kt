@@ -35,7 +35,7 @@ class CastFragment : BaseFragment<FragmentCastInMainBinding>(CastBindingInflater
     @Inject
     lateinit var castAdapter: CastAdapter
 
-    val shareHelper: AppLauncher by lazy(ShareHelperFactory)
+    val disconnectDialog: AppLauncher by lazy(DisconnectDialogFactory)
 
     private fun initObservable() {
         // Each emission rebuilds the whole list. Results are observed on the main thread because
@@ -156,7 +156,7 @@ class CastFragment : BaseFragment<FragmentCastInMainBinding>(CastBindingInflater
                // The shown name is friendlyName if it is non-empty, else modelName, and "RokuTv"
                // if neither is available. Confirming disconnects the device. Nothing happens if
                // the fragment is detached.
-               shareHelper.showPairDialog(activity?:return, configApp.connectedDevice()?.let { it.friendlyName?.takeIf { item ->item.isNotEmpty()  } ?: it.modelName } ?: "RokuTv"){
+               disconnectDialog.showPairDialog(activity?:return, configApp.connectedDevice()?.let { it.friendlyName?.takeIf { item ->item.isNotEmpty()  } ?: it.modelName } ?: "RokuTv"){
                    App.getInstance().disconnectOldDevice()
                }
             }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Used as the lazy initializer, so each fragment creates one AppLauncher on first use.
  */
-object ShareHelperFactory : () -> AppLauncher{
+object DisconnectDialogFactory : () -> AppLauncher{
     override fun invoke(): AppLauncher {
         return AppLauncher()
     }
