@@ -35,7 +35,7 @@ class CastFragment : BaseFragment<FragmentCastInMainBinding>(CastBindingInflater
     @Inject
     lateinit var castAdapter: CastAdapter
 
-    val disconnectDialog: AppLauncher by lazy(DisconnectDialogFactory)
+    val disconnectDialog: DisconnectDialog by lazy(DisconnectDialogFactory)
 
     private fun initObservable() {
         // Each emission rebuilds the whole list. Results are observed on the main thread because

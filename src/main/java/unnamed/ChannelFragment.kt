@@ -90,8 +90,8 @@ class ChannelFragment :
     private val progressDialog by lazy {
         LoadingDialog()
     }
-    private val appLauncher by lazy {
-        AppLauncher()
+    private val disconnectDialog by lazy {
+        DisconnectDialog()
     }
 
     /**
@@ -310,7 +310,7 @@ class ChannelFragment :
             }
 
             activity?.let { act ->
-                appLauncher.showDeviceDialog(act, deviceId!!) {
+                disconnectDialog.showDeviceDialog(act, deviceId!!) {
                     // Runs when the dialog's action is chosen. It drops the current device
                     // connection.
                     App.instance.disconnect()

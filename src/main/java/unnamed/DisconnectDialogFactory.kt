@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Used as the lazy initializer, so each fragment creates one AppLauncher on first use.
+ * Used as the lazy initializer, so each fragment creates one DisconnectDialog on first use.
  */
-object DisconnectDialogFactory : () -> AppLauncher{
-    override fun invoke(): AppLauncher {
-        return AppLauncher()
+object DisconnectDialogFactory : () -> DisconnectDialog{
+    override fun invoke(): DisconnectDialog {
+        return DisconnectDialog()
     }
 }

@@ -80,7 +80,7 @@ class RemoteChromeCastFragment : BaseFragment<FragmentRemoteChromeCastBinding>(
         bindClicks()
     }
 
-    private val dialogHelper by lazy { AppLauncher() }
+    private val dialogHelper by lazy { DisconnectDialog() }
 
     /**
      * Read once, on first use. A device chosen or changed later does not update this value.

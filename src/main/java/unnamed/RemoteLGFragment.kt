@@ -45,7 +45,7 @@ class RemoteLGFragment : BaseBindingFragment2<RemoteLayoutBinding>(RemoteLayoutB
     @Inject
     lateinit var prefs: PrefStore
 
-    private val dialogHelper: AppLauncher by lazy { AppLauncher() }
+    private val dialogHelper: DisconnectDialog by lazy { DisconnectDialog() }
     /**
      * These buffers are reused by isPointInView on every call to avoid allocating, so that method
      * is not reentrant and belongs on the main thread.

@@ -43,7 +43,7 @@ class RemoteRokuFragment : BaseFragment<FragmentRemoteRokuBinding>(FragmentRemot
     lateinit var keyAdapter: KeyAdapter
     @Inject
     lateinit var prefs: Prefs
-    private val dialogHelper by lazy { AppLauncher() }
+    private val dialogHelper by lazy { DisconnectDialog() }
     /**
      * Reused by isPointInView to avoid allocating a Rect on every touch.
      */

@@ -38,7 +38,7 @@ class RemoteSamsungFragment :
     @Inject
     lateinit var pref: Prefs
 
-    private val dialogHolder by lazy { AppLauncher() }
+    private val dialogHolder by lazy { DisconnectDialog() }
     private val pageSelections: Subject<Int> = PublishSubject.create()
     private var speechLauncher: ActivityResultLauncher<Intent>? = null
 

@@ -48,7 +48,7 @@ class RemoteVizioFragment :
 
     var isMuted = false
     private var resultLauncher: ActivityResultLauncher<Intent>? = null
-    private val appLauncher by lazy { AppLauncher() }
+    private val disconnectDialog by lazy { DisconnectDialog() }
 
     private val pageSubject = PublishSubject.create<Int>()
 
@@ -248,7 +248,7 @@ class RemoteVizioFragment :
                     activity?.run {
                         // The dialog callback disconnects the current device through the
                         // application instance.
-                        appLauncher.showDeviceDialog(this, deviceName) {
+                        disconnectDialog.showDeviceDialog(this, deviceName) {
                             App.getInstance().disconnectOldDevice()
                         }
                     }

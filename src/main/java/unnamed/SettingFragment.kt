@@ -23,7 +23,7 @@ class SettingFragment :
     @Inject
     lateinit var configApp: AppConfig
 
-    private val disconnectHelper by lazy { AppLauncher() }
+    private val disconnectHelper by lazy { DisconnectDialog() }
 
     private fun initObservable() {
         // Hides the premium entry for premium users. The subscription is disposed on ON_DESTROY,

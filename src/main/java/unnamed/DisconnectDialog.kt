@@ -8,7 +8,7 @@ import com.calbetix.rukutv.R
  * The confirm dialog of the remote, channel, cast and settings headers: it names the connected
  * TV and runs [onConfirm] when the user chooses to disconnect.
  */
-open class AppLauncher {
+open class DisconnectDialog {
 
     fun showDisconnectDialog(activity: Activity, name: String, onConfirm: () -> Unit) {
         if (activity.isFinishing) return
@@ -28,6 +28,6 @@ open class AppLauncher {
 }
 
 /** The Fire TV remote's confirm dialog for the connected TV. */
-class ConnectedDeviceDialog : AppLauncher() {
+class ConnectedDeviceDialog : DisconnectDialog() {
     fun show(activity: Activity, name: String, onDisconnect: () -> Unit) = showDisconnectDialog(activity, name, onDisconnect)
 }
